@@ -1,0 +1,25 @@
+package com.calvevan.yfoo.fastCloud.model;
+
+import com.nmmedit.protect.NativeUtil;
+
+/**
+ * Generic envelope: code and msg sit beside a payload of type T, which stays null until set.
+ */
+public class Response<T> {
+    public int code;
+    public String msg;
+    public T data;
+
+    static {
+        NativeUtil.classes2Init0(274);
+    }
+
+    public native int getCode();
+    public native void setCode(int code);
+    public native String getMsg();
+    public native void setMsg(String msg);
+    public native T getData();
+    public native void setData(T data);
+    @Override
+    public native String toString();
+}
