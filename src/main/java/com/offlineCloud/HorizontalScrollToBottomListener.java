@@ -1,0 +1,5 @@
+package com.offlineCloud;
+
+public interface HorizontalScrollToBottomListener {
+    void onOverScroll(int scroll, boolean clamped);
+}

@@ -1,0 +1,6 @@
+package com.offlineCloud;
+
+import com.e4a.runtime.errors.RuntimeError;
+
+public class NullPointerError extends RuntimeError {
+}

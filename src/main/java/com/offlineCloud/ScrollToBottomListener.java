@@ -1,0 +1,5 @@
+package com.offlineCloud;
+
+public interface ScrollToBottomListener {
+    void onOverScroll(int scroll, boolean clamped);
+}
