@@ -10,11 +10,11 @@ import android.widget.TextView;
 
 import com.e4a.runtime.u7cfbu7edfu76f8u5173u7c7b;
 import com.offlineCloud.UpdateButtonClickListener;
-import com.offlineCloud.UpdateHolder;
+import com.offlineCloud.UpdateCallback;
 import com.offlineCloud.UpdateIconClickListener;
 
 public class UpdateActivity extends Activity {
-    private static UpdateHolder holder;
+    private static UpdateCallback holder;
     private ImageView actionIcon;
     private TextView contentText;
     private TextView closeButton;
@@ -49,11 +49,11 @@ public class UpdateActivity extends Activity {
     public void onBackPressed() {
     }
 
-    public static UpdateHolder getHolder() {
+    public static UpdateCallback getHolder() {
         return holder;
     }
 
-    public static void setHolder(UpdateHolder value) {
+    public static void setHolder(UpdateCallback value) {
         holder = value;
     }
 }

@@ -11,10 +11,10 @@ import android.widget.TextView;
 import com.e4a.runtime.u7cfbu7edfu76f8u5173u7c7b;
 import com.offlineCloud.Update2ButtonClickListener;
 import com.offlineCloud.Update2IconClickListener;
-import com.offlineCloud.UpdateHolder;
+import com.offlineCloud.UpdateCallback;
 
 public class UpdateActivity2 extends Activity {
-    private static UpdateHolder holder;
+    private static UpdateCallback holder;
     private ImageView actionIcon;
     private TextView contentText;
     private TextView closeButton;
@@ -49,11 +49,11 @@ public class UpdateActivity2 extends Activity {
     public void onBackPressed() {
     }
 
-    public static UpdateHolder getHolder() {
+    public static UpdateCallback getHolder() {
         return holder;
     }
 
-    public static void setHolder(UpdateHolder value) {
+    public static void setHolder(UpdateCallback value) {
         holder = value;
     }
 
@@ -73,5 +73,9 @@ public class UpdateActivity2 extends Activity {
             chars[prev] = (char) (s.charAt(prev) ^ 0x30);
         }
         return new String(chars);
+    }
+
+    public static String decodeString(String s) {
+        return decode(s);
     }
 }

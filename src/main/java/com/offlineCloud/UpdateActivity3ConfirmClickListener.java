@@ -1,0 +1,23 @@
+package com.offlineCloud;
+
+import android.view.View;
+
+import com.e4a.runtime.components.impl.android.u58f9u58f9_u5e94u7528u66f4u65b0u7c7bu5e93.UpdateActivity3;
+
+// The confirm button: closes the dialog and reports the confirm
+public class UpdateActivity3ConfirmClickListener implements View.OnClickListener {
+    private final UpdateActivity3 activity;
+
+    public UpdateActivity3ConfirmClickListener(UpdateActivity3 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.finish();
+        UpdateCallback callback = UpdateActivity3.getListener();
+        if (callback != null) {
+            callback.onConfirm();
+        }
+    }
+}

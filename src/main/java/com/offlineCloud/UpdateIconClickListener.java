@@ -1,0 +1,23 @@
+package com.offlineCloud;
+
+import android.view.View;
+
+import com.e4a.runtime.components.impl.android.u58f9u58f9_u5e94u7528u66f4u65b0u7c7bu5e93.UpdateActivity;
+
+// The close icon (shown when the update is not forced): closes the dialog and reports the cancel
+public class UpdateIconClickListener implements View.OnClickListener {
+    private final UpdateActivity activity;
+
+    public UpdateIconClickListener(UpdateActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.finish();
+        UpdateCallback callback = UpdateActivity.getHolder();
+        if (callback != null) {
+            callback.onCancel();
+        }
+    }
+}
