@@ -14,10 +14,6 @@ public class Update2ButtonClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.finish();
-        UpdateCallback callback = UpdateActivity2.getHolder();
-        if (callback != null) {
-            callback.onConfirm();
-        }
+        UpdateCallback.close(activity, UpdateActivity2.getHolder(), true);
     }
 }

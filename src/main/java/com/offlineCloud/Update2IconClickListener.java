@@ -14,10 +14,6 @@ public class Update2IconClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.finish();
-        UpdateCallback callback = UpdateActivity2.getHolder();
-        if (callback != null) {
-            callback.onCancel();
-        }
+        UpdateCallback.close(activity, UpdateActivity2.getHolder(), false);
     }
 }

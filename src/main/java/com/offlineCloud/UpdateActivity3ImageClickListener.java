@@ -14,10 +14,6 @@ public class UpdateActivity3ImageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.finish();
-        UpdateCallback callback = UpdateActivity3.getListener();
-        if (callback != null) {
-            callback.onCancel();
-        }
+        UpdateCallback.close(activity, UpdateActivity3.getListener(), false);
     }
 }

@@ -14,10 +14,6 @@ public class UpdateActivity4ImageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.finish();
-        UpdateCallback callback = UpdateActivity4.getListener();
-        if (callback != null) {
-            callback.onCancel();
-        }
+        UpdateCallback.close(activity, UpdateActivity4.getListener(), false);
     }
 }

@@ -14,10 +14,6 @@ public class UpdateButtonClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.finish();
-        UpdateCallback callback = UpdateActivity.getHolder();
-        if (callback != null) {
-            callback.onConfirm();
-        }
+        UpdateCallback.close(activity, UpdateActivity.getHolder(), true);
     }
 }

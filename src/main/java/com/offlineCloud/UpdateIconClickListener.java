@@ -14,10 +14,6 @@ public class UpdateIconClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.finish();
-        UpdateCallback callback = UpdateActivity.getHolder();
-        if (callback != null) {
-            callback.onCancel();
-        }
+        UpdateCallback.close(activity, UpdateActivity.getHolder(), false);
     }
 }
