@@ -1,0 +1,7 @@
+package com.offlineCloud;
+
+public class DownloadStrings {
+    public static String xorDecode(String value) {
+        return value;
+    }
+}
