@@ -13,6 +13,7 @@ import com.lzy.okserver.download.DownloadManager;
 import com.lzy.okserver.download.DownloadService;
 import com.lzy.okserver.task.ExecutorWithListener;
 import com.offlineCloud.ConfigUtil;
+import com.offlineCloud.ResourceKeys;
 import com.offlineCloud.DrawableUtil;
 import com.offlineCloud.ColorUtil;
 import com.offlineCloud.DownloadAdapter;
@@ -40,7 +41,7 @@ public class DownloadManagerActivity extends TitleActivity implements SlideAndDr
         setContentView(u7cfbu7edfu76f8u5173u7c7b.取资源索引(ColorUtil.decode(""), ConfigUtil.decode("")));
 
         ColorUtil.setColor(
-                this, Color.parseColor((String) ConfigUtil.getValue(DownloadManagerActivity.this,
+                this, Color.parseColor((String) ResourceKeys.getValue(DownloadManagerActivity.this,
                         ColorUtil.decode(""),
                         ConfigUtil.decode("")
                 ))

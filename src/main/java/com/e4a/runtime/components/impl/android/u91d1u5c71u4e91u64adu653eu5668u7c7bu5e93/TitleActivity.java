@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.e4a.runtime.u7cfbu7edfu76f8u5173u7c7b;
 import com.offlineCloud.StringDecoder;
-import com.offlineCloud.ConfigUtil;
+import com.offlineCloud.ResourceKeys;
 
 public class TitleActivity extends Activity implements View.OnClickListener {
 
@@ -88,7 +88,7 @@ public class TitleActivity extends Activity implements View.OnClickListener {
     private void initViews() {
         super.setContentView(u7cfbu7edfu76f8u5173u7c7b.取资源索引(StringDecoder.decode(""), StringDecoder.decode("")));
 
-        String color = (String) ConfigUtil.getValue(
+        String color = (String) ResourceKeys.getValue(
             this, StringDecoder.decode(""), StringDecoder.decode(""));
         backgroundLayout = (RelativeLayout)findViewById(u7cfbu7edfu76f8u5173u7c7b.取资源索引(StringDecoder.decode(""), StringDecoder.decode("")));
         backgroundLayout.setBackgroundColor(Color.parseColor(color));

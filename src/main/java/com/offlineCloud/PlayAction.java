@@ -1,0 +1,42 @@
+package com.offlineCloud;
+
+import android.util.Log;
+
+import com.baidu.cloud.videoplayer.widgets.AdvancedPlayActivity;
+
+import org.teleal.cling.controlpoint.ActionCallback;
+import org.teleal.cling.model.meta.Service;
+
+import java.util.Map;
+
+// Plays the renderer (at speed 1 and on instance 0 unless given); once it plays, the screen records the state (1, playing, unless given) and runs what was asked
+public class PlayAction extends ActionCallback {
+    private final AdvancedPlayActivity activity;
+    private final int playState;
+    private final Runnable onPlaying;
+
+    public PlayAction(AdvancedPlayActivity activity, Service service, String instanceId, String speed, int playState, Runnable onPlaying) {
+        super(service, "Play");
+        this.activity = activity;
+        setInput("InstanceID", "0");
+        if (instanceId != null) {
+            setInput("InstanceID", instanceId);
+        }
+        setInput("Speed", speed != null ? speed : "1");
+        this.playState = playState < 0 ? 1 : playState;
+        this.onPlaying = onPlaying;
+    }
+
+    @Override
+    public void success(Map<String, String> output) {
+        AdvancedPlayActivity.setPlayState(activity, playState);
+        if (onPlaying != null) {
+            AdvancedPlayActivity.mainHandler.post(onPlaying);
+        }
+    }
+
+    @Override
+    public void failure(String message) {
+        Log.w("AdvancedPlayActivity", message);
+    }
+}

@@ -1,0 +1,35 @@
+/* Stand-in for the Cling UPnP library (org.teleal.cling, not served here): UPnP renderers are devices. */
+package org.teleal.cling.controlpoint;
+
+import org.teleal.cling.model.meta.Service;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+// One action to run on a service of a device; the control point reports its outcome
+public abstract class ActionCallback {
+    private final Service service;
+    private final String actionName;
+    private final Map<String, String> input = new LinkedHashMap<>();
+
+    protected ActionCallback(Service service, String actionName) {
+        this.service = service;
+        this.actionName = actionName;
+    }
+
+    protected void setInput(String name, String value) {
+        input.put(name, value);
+    }
+
+    public Service getService() {
+        return service;
+    }
+
+    public String getActionName() {
+        return actionName;
+    }
+
+    public abstract void success(Map<String, String> output);
+
+    public abstract void failure(String message);
+}
