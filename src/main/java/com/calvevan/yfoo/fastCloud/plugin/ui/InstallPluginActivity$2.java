@@ -21,5 +21,5 @@ implements Consumer {
     }
 
     @Override
-    public native void a(Object object);
+    public native void accept(Object object);
 }

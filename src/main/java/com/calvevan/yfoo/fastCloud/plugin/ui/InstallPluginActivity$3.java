@@ -22,5 +22,5 @@ implements ObservableOnSubscribe<String> {
     }
 
     @Override
-    public native void a(ObservableEmitter<String> observableEmitter);
+    public native void subscribe(ObservableEmitter<String> observableEmitter);
 }

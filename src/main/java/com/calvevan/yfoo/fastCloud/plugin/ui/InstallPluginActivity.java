@@ -56,31 +56,31 @@ public class InstallPluginActivity extends AppCompatActivity {
     public void onActionClick(View view) {
         switch (installStatus) {
             case -1:
-                ToastUtils.c("未知下载状态，请重启APP");
+                ToastUtils.showShort("未知下载状态，请重启APP");
                 S();
                 break;
             case 2:
                 // A null file only shows a toast and leaves the screen open, unlike -1, 3 and 4,
                 // which also call S().
                 if (apkFile == null){
-                    ToastUtils.c("下载完成，未知错误，请重启APP");
+                    ToastUtils.showShort("下载完成，未知错误，请重启APP");
                 }else if (apkFile.exists()){
-                    AppUtils.e(apkFile);
+                    AppUtils.installApp(apkFile);
                 }else{
                     O();
                 }
                 break;
             case 3:
-                ToastUtils.c("下载取消");
+                ToastUtils.showShort("下载取消");
                 S();
                 break;
             case 4:
-                ToastUtils.c("下载错误");
+                ToastUtils.showShort("下载错误");
                 S();
                 break;
             case 0:
             case 1:
-                ToastUtils.c("正在下载中，请等待下载完成");
+                ToastUtils.showShort("正在下载中，请等待下载完成");
                 break;
             // Any other status is ignored without feedback.
             default:

@@ -38,7 +38,7 @@ public class PluginBindServiceFailedPopup extends CenterPopupView {
      */
     public void onOkClick(View view) {
         m();
-        AppUtils.h(true);
+        AppUtils.relaunchApp(true);
     }
 
     public void onShowHelpDialog(View view) {

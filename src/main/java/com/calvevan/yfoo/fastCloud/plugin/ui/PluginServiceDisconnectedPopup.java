@@ -29,11 +29,11 @@ public class PluginServiceDisconnectedPopup extends CenterPopupView {
     }
 
     /**
-     * AppUtils.h gets true here, as in the bind-failed popup.
+     * AppUtils.relaunchApp gets true here, as in the bind-failed popup.
      */
     public void onOkClick(View view) {
         m();
-        AppUtils.h(true);
+        AppUtils.relaunchApp(true);
     }
 
     @Override

@@ -23,10 +23,10 @@ public class PluginStartFailedPopup extends CenterPopupView {
 
     /**
      * Reads PLUGIN_PACKAGE_NAME at click time, so a runtime reassignment of that static field
-     * changes the package used; AppUtils.g runs before m() and d().
+     * changes the package used; AppUtils.launchApp runs before m() and d().
      */
     public void onLaunchAppClick(View view) {
-        AppUtils.g(PluginConfig.PLUGIN_PACKAGE_NAME);
+        AppUtils.launchApp(PluginConfig.PLUGIN_PACKAGE_NAME);
         m();
         PluginHelper.d();
     }
