@@ -27,15 +27,23 @@ public class CloudFile {
 
     public native long getId();
     public native void setId(long id);
-    public native long getFile_id();
+    public long getFile_id() {
+        return file_id;
+    }
     public native void setFile_id(long file_id);
-    public native String getTitle();
+    public String getTitle() {
+        return title;
+    }
     public native void setTitle(String title);
-    public native int getFile_type();
+    public int getFile_type() {
+        return file_type;
+    }
     public native void setFile_type(int file_type);
     public native long getFile_size();
     public native void setFile_size(long file_size);
-    public native int getIs_dir();
+    public int getIs_dir() {
+        return is_dir;
+    }
     public native void setIs_dir(int is_dir);
     public native long getCreate_time();
     public native void setCreate_time(long create_time);

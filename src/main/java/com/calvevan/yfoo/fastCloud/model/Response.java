@@ -14,11 +14,17 @@ public class Response<T> {
         NativeUtil.classes2Init0(274);
     }
 
-    public native int getCode();
+    public int getCode() {
+        return code;
+    }
     public native void setCode(int code);
-    public native String getMsg();
+    public String getMsg() {
+        return msg;
+    }
     public native void setMsg(String msg);
-    public native T getData();
+    public T getData() {
+        return data;
+    }
     public native void setData(T data);
     @Override
     public native String toString();

@@ -1,5 +1,6 @@
 package com.calvevan.yfoo.fastCloud.plugin;
 
+import static com.calvevan.yfoo.fastCloud.Popups.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -20,7 +21,6 @@ import com.calvevan.yfoo.fastCloud.plugin.ui.PluginBindServiceFailedPopup;
 import com.calvevan.yfoo.fastCloud.plugin.ui.PluginServiceDisconnectedPopup;
 import com.calvevan.yfoo.fastCloud.plugin.ui.PluginStartFailedPopup;
 import com.blankj.utilcode.util.Utils;
-import com.lxj.xpopup.core.BasePopupView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,13 +37,6 @@ public class PluginPopupsTest {
     @Before
     public void startUtilities() {
         Utils.init(RuntimeEnvironment.getApplication());
-    }
-
-    // Shown over the activity; its layout id is native, so z() stops there with the popup attached
-    private <T extends BasePopupView> T shown(T popup) {
-        assertThrows(UnsatisfiedLinkError.class, popup::z);
-        assertNotNull(popup.getParent());
-        return popup;
     }
 
     private static TextView findText(View view, String prefix) {

@@ -19,16 +19,19 @@ import com.calvevan.yfoo.fastCloud.R;
  * id.
  */
 public class File_ViewBinding implements Unbinder {
+    private File target;
+
     @UiThread
     public File_ViewBinding(final File file, View view) {
+        this.target = file;
         // The quoted description names the File field being set, so keep it in step if the field
         // is renamed.
-        file.recyclerView = Utils.d(view, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        file.empty = Utils.d(view, R.id.lottie, "field 'empty'", ImageView.class);
-        file.swipeRefreshLayout = Utils.d(view, R.id.swipe, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+        file.recyclerView = Utils.findRequiredViewAsType(view, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        file.empty = Utils.findRequiredViewAsType(view, R.id.lottie, "field 'empty'", ImageView.class);
+        file.swipeRefreshLayout = Utils.findRequiredViewAsType(view, R.id.swipe, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
         // ButterKnife's DebouncingOnClickListener drops a tap that arrives right after another, so
         // quick double taps run the handler once.
-        Utils.c(view, R.id.search, "method 'toSearch'").setOnClickListener(new DebouncingOnClickListener() {
+        Utils.findRequiredView(view, R.id.search, "method 'toSearch'").setOnClickListener(new DebouncingOnClickListener() {
             static {
                 // Runs once when this listener class is first initialised, before its native
                 // doClick can be called.
@@ -38,7 +41,7 @@ public class File_ViewBinding implements Unbinder {
             @Override // butterknife.internal.DebouncingOnClickListener
             public native void doClick(View view2);
         });
-        Utils.c(view, R.id.add, "method 'showCircleMenu'").setOnClickListener(new DebouncingOnClickListener() {
+        Utils.findRequiredView(view, R.id.add, "method 'showCircleMenu'").setOnClickListener(new DebouncingOnClickListener() {
             static {
                 NativeUtil.classes2Init0(168);
             }
@@ -46,7 +49,7 @@ public class File_ViewBinding implements Unbinder {
             @Override // butterknife.internal.DebouncingOnClickListener
             public native void doClick(View view2);
         });
-        Utils.c(view, R.id.scan, "method 'scan'").setOnClickListener(new DebouncingOnClickListener() {
+        Utils.findRequiredView(view, R.id.scan, "method 'scan'").setOnClickListener(new DebouncingOnClickListener() {
             static {
                 NativeUtil.classes2Init0(172);
             }
@@ -54,7 +57,7 @@ public class File_ViewBinding implements Unbinder {
             @Override // butterknife.internal.DebouncingOnClickListener
             public native void doClick(View view2);
         });
-        Utils.c(view, R.id.sort, "method 'sort'").setOnClickListener(new DebouncingOnClickListener() {
+        Utils.findRequiredView(view, R.id.sort, "method 'sort'").setOnClickListener(new DebouncingOnClickListener() {
             static {
                 NativeUtil.classes2Init0(173);
             }
@@ -62,5 +65,18 @@ public class File_ViewBinding implements Unbinder {
             @Override // butterknife.internal.DebouncingOnClickListener
             public native void doClick(View view2);
         });
+    }
+
+    // Clears what the constructor bound; a second call is a fault
+    @Override
+    public void unbind() {
+        File target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        target.recyclerView = null;
+        target.empty = null;
+        target.swipeRefreshLayout = null;
     }
 }

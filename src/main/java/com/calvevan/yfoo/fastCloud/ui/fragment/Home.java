@@ -114,7 +114,7 @@ public class Home extends CommonFragment {
             imageView.setVisibility(i);
             RecyclerView.Adapter adapter = recyclerView.getAdapter();
             if (adapter != null) {
-                adapter.j();
+                adapter.notifyDataSetChanged();
             }
         };
         // The visibility update runs 200 ms later and reads this response, not the current list.

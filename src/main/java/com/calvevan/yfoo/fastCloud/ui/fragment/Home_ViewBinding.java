@@ -18,14 +18,17 @@ import com.calvevan.yfoo.fastCloud.R;
  * Binds Home's fields and click handlers; the field ids match those used in File's layout binding.
  */
 public class Home_ViewBinding implements Unbinder {
+    private Home target;
+
     @UiThread
     public Home_ViewBinding(final Home home, View view) {
+        this.target = home;
         // Each description string names the Home field being set and must follow a rename.
-        home.recyclerView = Utils.d(view, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        home.swipeRefreshLayout = Utils.d(view, R.id.swipe, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-        home.empty = Utils.d(view, R.id.lottie, "field 'empty'", ImageView.class);
+        home.recyclerView = Utils.findRequiredViewAsType(view, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        home.swipeRefreshLayout = Utils.findRequiredViewAsType(view, R.id.swipe, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+        home.empty = Utils.findRequiredViewAsType(view, R.id.lottie, "field 'empty'", ImageView.class);
         // Each handler uses ButterKnife's debounced listener, so a rapid second tap is ignored.
-        Utils.c(view, R.id.pcMode, "method 'pcMode'").setOnClickListener(new DebouncingOnClickListener() {
+        Utils.findRequiredView(view, R.id.pcMode, "method 'pcMode'").setOnClickListener(new DebouncingOnClickListener() {
             static {
                 // Runs once when this listener class is first initialised, before its native
                 // doClick runs.
@@ -35,7 +38,7 @@ public class Home_ViewBinding implements Unbinder {
             @Override // butterknife.internal.DebouncingOnClickListener
             public native void doClick(View view2);
         });
-        Utils.c(view, R.id.addUrl, "method 'addUrl'").setOnClickListener(new DebouncingOnClickListener() {
+        Utils.findRequiredView(view, R.id.addUrl, "method 'addUrl'").setOnClickListener(new DebouncingOnClickListener() {
             static {
                 NativeUtil.classes2Init0(91);
             }
@@ -45,7 +48,7 @@ public class Home_ViewBinding implements Unbinder {
         });
         // This button calls the fragment's 'chooseTorrent' method; openTorrent then accepts only
         // torrent files.
-        Utils.c(view, R.id.torrent, "method 'chooseTorrent'").setOnClickListener(new DebouncingOnClickListener() {
+        Utils.findRequiredView(view, R.id.torrent, "method 'chooseTorrent'").setOnClickListener(new DebouncingOnClickListener() {
             static {
                 NativeUtil.classes2Init0(90);
             }
@@ -53,7 +56,7 @@ public class Home_ViewBinding implements Unbinder {
             @Override // butterknife.internal.DebouncingOnClickListener
             public native void doClick(View view2);
         });
-        Utils.c(view, R.id.search, "method 'toSearch'").setOnClickListener(new DebouncingOnClickListener() {
+        Utils.findRequiredView(view, R.id.search, "method 'toSearch'").setOnClickListener(new DebouncingOnClickListener() {
             static {
                 NativeUtil.classes2Init0(87);
             }
@@ -61,5 +64,18 @@ public class Home_ViewBinding implements Unbinder {
             @Override // butterknife.internal.DebouncingOnClickListener
             public native void doClick(View view2);
         });
+    }
+
+    // Clears what the constructor bound; a second call is a fault
+    @Override
+    public void unbind() {
+        Home target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        target.recyclerView = null;
+        target.swipeRefreshLayout = null;
+        target.empty = null;
     }
 }

@@ -64,9 +64,9 @@ public class Me extends CommonFragment {
      * Sends the code under the key "code".
      */
     public void bindAccount(String code) {
-        HashMap map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("code", code);
-        HttpClient.getApi().bindCode(map).p(Schedulers.a()).l(AndroidSchedulers.mainThread()).m(response -> {
+        HttpClient.getApi().bindCode(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
             // Any code other than 200 shows the server's own message and skips the refresh below.
             if (response.getCode() != 200) {
                 ((CommonActivity) k()).showMessage(response.getMsg());
@@ -97,7 +97,7 @@ public class Me extends CommonFragment {
     public void onScanPermissionResult(Boolean granted) {
         // A null granted unboxes with a NullPointerException.
         if (granted) {
-            EventBus.c().f("openScanner");
+            EventBus.getDefault().post("openScanner");
         } else {
             // Denial and onPermissionError show the same message.
             Toast.makeText(k(), R.string.permissionDefined, 1).show();

@@ -15,11 +15,14 @@ import com.calvevan.yfoo.fastCloud.R;
  * Binds only click handlers for Me; no fields are filled here, so Me's views are found elsewhere.
  */
 public class Me_ViewBinding implements Unbinder {
+    private Me target;
+
     @UiThread
     public Me_ViewBinding(final Me me, View view) {
+        this.target = me;
         // Every handler here uses ButterKnife's debounced listener, so a second tap right after
         // the first is dropped.
-        Utils.c(view, R.id.toVip, "method 'toVip'").setOnClickListener(new DebouncingOnClickListener() {
+        Utils.findRequiredView(view, R.id.toVip, "method 'toVip'").setOnClickListener(new DebouncingOnClickListener() {
             static {
                 // Each listener class has its own static block with its own argument. It runs once
                 // on first initialisation, before doClick is called.
@@ -29,7 +32,7 @@ public class Me_ViewBinding implements Unbinder {
             @Override // butterknife.internal.DebouncingOnClickListener
             public native void doClick(View view2);
         });
-        Utils.c(view, R.id.contactUs, "method 'contactUs'").setOnClickListener(new DebouncingOnClickListener() {
+        Utils.findRequiredView(view, R.id.contactUs, "method 'contactUs'").setOnClickListener(new DebouncingOnClickListener() {
             static {
                 NativeUtil.classes2Init0(120);
             }
@@ -37,7 +40,7 @@ public class Me_ViewBinding implements Unbinder {
             @Override // butterknife.internal.DebouncingOnClickListener
             public native void doClick(View view2);
         });
-        Utils.c(view, R.id.newer, "method 'newer'").setOnClickListener(new DebouncingOnClickListener() {
+        Utils.findRequiredView(view, R.id.newer, "method 'newer'").setOnClickListener(new DebouncingOnClickListener() {
             static {
                 NativeUtil.classes2Init0(118);
             }
@@ -45,7 +48,7 @@ public class Me_ViewBinding implements Unbinder {
             @Override // butterknife.internal.DebouncingOnClickListener
             public native void doClick(View view2);
         });
-        Utils.c(view, R.id.bind, "method 'bind'").setOnClickListener(new DebouncingOnClickListener() {
+        Utils.findRequiredView(view, R.id.bind, "method 'bind'").setOnClickListener(new DebouncingOnClickListener() {
             static {
                 NativeUtil.classes2Init0(117);
             }
@@ -54,7 +57,7 @@ public class Me_ViewBinding implements Unbinder {
             public native void doClick(View view2);
         });
         // invaion and invaion2 are two views that both trigger the same 'invaion' method.
-        Utils.c(view, R.id.invaion, "method 'invaion'").setOnClickListener(new DebouncingOnClickListener() {
+        Utils.findRequiredView(view, R.id.invaion, "method 'invaion'").setOnClickListener(new DebouncingOnClickListener() {
             static {
                 NativeUtil.classes2Init0(116);
             }
@@ -64,7 +67,7 @@ public class Me_ViewBinding implements Unbinder {
         });
         // Second entry point to 'invaion'. Removing either id from the layout breaks only this
         // binding, not the other.
-        Utils.c(view, R.id.invaion2, "method 'invaion'").setOnClickListener(new DebouncingOnClickListener() {
+        Utils.findRequiredView(view, R.id.invaion2, "method 'invaion'").setOnClickListener(new DebouncingOnClickListener() {
             static {
                 NativeUtil.classes2Init0(114);
             }
@@ -72,7 +75,7 @@ public class Me_ViewBinding implements Unbinder {
             @Override // butterknife.internal.DebouncingOnClickListener
             public native void doClick(View view2);
         });
-        Utils.c(view, R.id.about, "method 'about'").setOnClickListener(new DebouncingOnClickListener() {
+        Utils.findRequiredView(view, R.id.about, "method 'about'").setOnClickListener(new DebouncingOnClickListener() {
             static {
                 NativeUtil.classes2Init0(109);
             }
@@ -80,7 +83,7 @@ public class Me_ViewBinding implements Unbinder {
             @Override // butterknife.internal.DebouncingOnClickListener
             public native void doClick(View view2);
         });
-        Utils.c(view, R.id.privacy, "method 'privacy'").setOnClickListener(new DebouncingOnClickListener() {
+        Utils.findRequiredView(view, R.id.privacy, "method 'privacy'").setOnClickListener(new DebouncingOnClickListener() {
             static {
                 NativeUtil.classes2Init0(108);
             }
@@ -88,7 +91,7 @@ public class Me_ViewBinding implements Unbinder {
             @Override // butterknife.internal.DebouncingOnClickListener
             public native void doClick(View view2);
         });
-        Utils.c(view, R.id.agreement, "method 'agreement'").setOnClickListener(new DebouncingOnClickListener() {
+        Utils.findRequiredView(view, R.id.agreement, "method 'agreement'").setOnClickListener(new DebouncingOnClickListener() {
             static {
                 NativeUtil.classes2Init0(107);
             }
@@ -98,7 +101,7 @@ public class Me_ViewBinding implements Unbinder {
         });
         // Scan button; the scanner opens through onScanPermissionResult only once permission is
         // granted.
-        Utils.c(view, R.id.scan, "method 'openScanner'").setOnClickListener(new DebouncingOnClickListener() {
+        Utils.findRequiredView(view, R.id.scan, "method 'openScanner'").setOnClickListener(new DebouncingOnClickListener() {
             static {
                 NativeUtil.classes2Init0(30);
             }
@@ -106,7 +109,7 @@ public class Me_ViewBinding implements Unbinder {
             @Override // butterknife.internal.DebouncingOnClickListener
             public native void doClick(View view2);
         });
-        Utils.c(view, R.id.share, "method 'toShare'").setOnClickListener(new DebouncingOnClickListener() {
+        Utils.findRequiredView(view, R.id.share, "method 'toShare'").setOnClickListener(new DebouncingOnClickListener() {
             static {
                 NativeUtil.classes2Init0(28);
             }
@@ -116,7 +119,7 @@ public class Me_ViewBinding implements Unbinder {
         });
         // toUserCenter and toUserCenter2 both call 'toUserCenter', so either view reaches the same
         // screen.
-        Utils.c(view, R.id.toUserCenter, "method 'toUserCenter'").setOnClickListener(new DebouncingOnClickListener() {
+        Utils.findRequiredView(view, R.id.toUserCenter, "method 'toUserCenter'").setOnClickListener(new DebouncingOnClickListener() {
             static {
                 NativeUtil.classes2Init0(38);
             }
@@ -125,7 +128,7 @@ public class Me_ViewBinding implements Unbinder {
             public native void doClick(View view2);
         });
         // Second view for 'toUserCenter'; keep both ids in the layout while both bindings remain.
-        Utils.c(view, R.id.toUserCenter2, "method 'toUserCenter'").setOnClickListener(new DebouncingOnClickListener() {
+        Utils.findRequiredView(view, R.id.toUserCenter2, "method 'toUserCenter'").setOnClickListener(new DebouncingOnClickListener() {
             static {
                 NativeUtil.classes2Init0(37);
             }
@@ -133,7 +136,7 @@ public class Me_ViewBinding implements Unbinder {
             @Override // butterknife.internal.DebouncingOnClickListener
             public native void doClick(View view2);
         });
-        Utils.c(view, R.id.setting, "method 'toSetting'").setOnClickListener(new DebouncingOnClickListener() {
+        Utils.findRequiredView(view, R.id.setting, "method 'toSetting'").setOnClickListener(new DebouncingOnClickListener() {
             static {
                 NativeUtil.classes2Init0(36);
             }
@@ -141,7 +144,7 @@ public class Me_ViewBinding implements Unbinder {
             @Override // butterknife.internal.DebouncingOnClickListener
             public native void doClick(View view2);
         });
-        Utils.c(view, R.id.space, "method 'toSpace'").setOnClickListener(new DebouncingOnClickListener() {
+        Utils.findRequiredView(view, R.id.space, "method 'toSpace'").setOnClickListener(new DebouncingOnClickListener() {
             static {
                 NativeUtil.classes2Init0(35);
             }
@@ -149,7 +152,7 @@ public class Me_ViewBinding implements Unbinder {
             @Override // butterknife.internal.DebouncingOnClickListener
             public native void doClick(View view2);
         });
-        Utils.c(view, R.id.recovery, "method 'toRecovery'").setOnClickListener(new DebouncingOnClickListener() {
+        Utils.findRequiredView(view, R.id.recovery, "method 'toRecovery'").setOnClickListener(new DebouncingOnClickListener() {
             static {
                 NativeUtil.classes2Init0(33);
             }
@@ -159,7 +162,7 @@ public class Me_ViewBinding implements Unbinder {
         });
         // The submit_sign id is bound to the 'signSubmit' method; the names differ, so renaming
         // one does not update the other.
-        Utils.c(view, R.id.submit_sign, "method 'signSubmit'").setOnClickListener(new DebouncingOnClickListener() {
+        Utils.findRequiredView(view, R.id.submit_sign, "method 'signSubmit'").setOnClickListener(new DebouncingOnClickListener() {
             static {
                 NativeUtil.classes2Init0(32);
             }
@@ -167,5 +170,15 @@ public class Me_ViewBinding implements Unbinder {
             @Override // butterknife.internal.DebouncingOnClickListener
             public native void doClick(View view2);
         });
+    }
+
+    // Clears what the constructor bound; a second call is a fault
+    @Override
+    public void unbind() {
+        Me target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
     }
 }

@@ -64,15 +64,15 @@ public class ActionTask extends BottomPopupView {
 
     /**
      * Stops the task before deleting its record. Only includeFile == 1 also hands the saved file
-     * and its ".tmp" sibling to FileUtils.c. Any other value leaves them on disk.
+     * and its ".tmp" sibling to FileUtils.delete. Any other value leaves them on disk.
      */
     public void deleteTaskAndFiles(int includeFile, String s) {
         task.stopDown();
         task.delete();
         if (includeFile == 1) {
             //执行删除文件
-            com.blankj.utilcode.util.FileUtils.c(FileUtils.getFile(task.savePath, task.fileName));
-            com.blankj.utilcode.util.FileUtils.c(FileUtils.getFile(task.savePath, task.fileName + ".tmp"));
+            com.blankj.utilcode.util.FileUtils.delete(FileUtils.getFile(task.savePath, task.fileName));
+            com.blankj.utilcode.util.FileUtils.delete(FileUtils.getFile(task.savePath, task.fileName + ".tmp"));
         }
     }
 

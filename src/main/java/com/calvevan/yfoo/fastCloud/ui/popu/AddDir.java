@@ -66,7 +66,7 @@ public class AddDir extends BottomPopupView {
     public void onAddDirResult(File file, Response response) {
         if (response.getCode() != 200) {
             if (response.getCode() == 5900) {
-                App.getApp().startActivity(new Intent(App.getApp(), LoginActivity.class));
+                App.getApp().startActivity(new Intent(App.getApp(), LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             }
             Toast.makeText(getContext(), response.getMsg(), Toast.LENGTH_LONG).show();
             return;

@@ -28,7 +28,7 @@ public class AgreeMent extends CenterPopupView {
     public native void u();
 
     public static void exitApp(View view) {
-        AppUtils.a();
+        AppUtils.exitApp();
     }
 
     public AgreeMent(@NonNull Context context, Runnable runnable) {

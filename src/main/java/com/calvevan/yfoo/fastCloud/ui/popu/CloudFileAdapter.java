@@ -35,10 +35,10 @@ public class CloudFileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public native int getItemCount();
 
     /**
-     * Picks a blue or orange background from FileUtils.isBlueStyle on the title.
+     * Picks a blue or orange background from FileUtils.isVideo on the title.
      */
     public static Integer getRectBackground(CloudFile cloudFile) {
-        return FileUtils.isBlueStyle(cloudFile.getTitle()) ? R.drawable.rect_blue_less : R.drawable.rect_orange_less;
+        return FileUtils.isVideo(cloudFile.getTitle()) ? R.drawable.rect_blue_less : R.drawable.rect_orange_less;
     }
 
     /**
@@ -51,7 +51,7 @@ public class CloudFileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         else if (cloudFile.getFile_type() == 1)
             return R.drawable.ic_dl_torrent;
         else
-            return FileUtils.getIconForName(cloudFile.getTitle());
+            return FileUtils.getFileIcon(cloudFile.getTitle());
     }
 
     public void onItemClick(CloudFile currentFile, View v) {

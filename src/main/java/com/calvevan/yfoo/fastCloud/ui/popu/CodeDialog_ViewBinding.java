@@ -18,14 +18,17 @@ import com.calvevan.yfoo.fastCloud.R;
  */
 public class CodeDialog_ViewBinding implements Unbinder {
 
+    private CodeDialog target;
+
     @UiThread
     public CodeDialog_ViewBinding(CodeDialog target, View source) {
-        target.num_1 = Utils.d(source, R.id.num_1, "field 'num_1'", TextView.class);
-        target.num_2 = Utils.d(source, R.id.num_2, "field 'num_2'", TextView.class);
-        target.num_3 = Utils.d(source, R.id.num_3, "field 'num_3'", TextView.class);
-        target.num_4 = Utils.d(source, R.id.num_4, "field 'num_4'", TextView.class);
-        target.num_5 = Utils.d(source, R.id.num_5, "field 'num_5'", TextView.class);
-        target.num_6 = Utils.d(source, R.id.num_6, "field 'num_6'", TextView.class);
+        this.target = target;
+        target.num_1 = Utils.findRequiredViewAsType(source, R.id.num_1, "field 'num_1'", TextView.class);
+        target.num_2 = Utils.findRequiredViewAsType(source, R.id.num_2, "field 'num_2'", TextView.class);
+        target.num_3 = Utils.findRequiredViewAsType(source, R.id.num_3, "field 'num_3'", TextView.class);
+        target.num_4 = Utils.findRequiredViewAsType(source, R.id.num_4, "field 'num_4'", TextView.class);
+        target.num_5 = Utils.findRequiredViewAsType(source, R.id.num_5, "field 'num_5'", TextView.class);
+        target.num_6 = Utils.findRequiredViewAsType(source, R.id.num_6, "field 'num_6'", TextView.class);
 
         // findRequiredView fails when the id is absent from source, so the layout must contain
         // input_c, input_d, close and input_0 to input_9. DebouncingOnClickListener shares one
@@ -140,5 +143,21 @@ public class CodeDialog_ViewBinding implements Unbinder {
             @Override
             public native void doClick(View p0);
         });
+    }
+
+    // Clears what the constructor bound; a second call is a fault
+    @Override
+    public void unbind() {
+        CodeDialog target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        target.num_1 = null;
+        target.num_2 = null;
+        target.num_3 = null;
+        target.num_4 = null;
+        target.num_5 = null;
+        target.num_6 = null;
     }
 }

@@ -14,10 +14,13 @@ import com.calvevan.yfoo.fastCloud.R;
 
 public class HomeMore_ViewBinding implements Unbinder {
 
+    private HomeMore target;
+
     @UiThread
     public HomeMore_ViewBinding(HomeMore target, View source) {
+        this.target = target;
         // The binding fails at bind time unless the layout has magnet, add_dir and submit.
-        target.magnet = Utils.d(source, R.id.magnet, "field 'magnet'", EditText.class);
+        target.magnet = Utils.findRequiredViewAsType(source, R.id.magnet, "field 'magnet'", EditText.class);
 
         // Debounced, so a click that closely follows another click on any debounced view is
         // ignored.
@@ -37,5 +40,16 @@ public class HomeMore_ViewBinding implements Unbinder {
             @Override
             public native void doClick(View p0);
         });
+    }
+
+    // Clears what the constructor bound; a second call is a fault
+    @Override
+    public void unbind() {
+        HomeMore target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        target.magnet = null;
     }
 }

@@ -14,9 +14,12 @@ import com.calvevan.yfoo.fastCloud.R;
 
 public class InputDialog_ViewBinding implements Unbinder {
 
+    private InputDialog target;
+
     @UiThread
     public InputDialog_ViewBinding(InputDialog target, View source) {
-        target.editText = Utils.d(source, R.id.value, "field 'editText'", EditText.class);
+        this.target = target;
+        target.editText = Utils.findRequiredViewAsType(source, R.id.value, "field 'editText'", EditText.class);
 
         // close and gone are separate views with separate listeners. Both must exist in the
         // layout, or binding fails.
@@ -36,5 +39,16 @@ public class InputDialog_ViewBinding implements Unbinder {
             @Override
             public native void doClick(View p0);
         });
+    }
+
+    // Clears what the constructor bound; a second call is a fault
+    @Override
+    public void unbind() {
+        InputDialog target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        target.editText = null;
     }
 }

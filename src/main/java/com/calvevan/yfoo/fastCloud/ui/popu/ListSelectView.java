@@ -63,7 +63,7 @@ public class ListSelectView {
 
             topHeight = (int) Size.dpToPx(resources, 80f);
             bottomHeight = (int) Size.dpToPx(resources, 60f);
-            WindowManager systemService = (WindowManager) Utils.a().getSystemService(Context.WINDOW_SERVICE);
+            WindowManager systemService = (WindowManager) Utils.getApp().getSystemService(Context.WINDOW_SERVICE);
             // Stays -1 when no window manager is available and is then stored as realScreenHeight.
             int i = -1;
             int screenHeight;
@@ -79,7 +79,7 @@ public class ListSelectView {
             // Adds the status bar height only when the platform dimension exists, e.g. 2340 px
             // plus 80 px gives 2420.
             displayHeight = identifier > 0 ? screenHeight + context.getResources().getDimensionPixelSize(identifier) : screenHeight;
-            WindowManager systemService2 = (WindowManager) Utils.a().getSystemService(Context.WINDOW_SERVICE);
+            WindowManager systemService2 = (WindowManager) Utils.getApp().getSystemService(Context.WINDOW_SERVICE);
             if (systemService2 != null) {
                 Point point = new Point();
                 // getRealSize counts system decorations, unlike the metrics height read above.

@@ -37,7 +37,7 @@ public class Vip extends CenterPopupView {
     public void onVipClick(View view) {
         m();
         // Starts VipActivity from the application instance rather than from getContext().
-        App.getApp().startActivity(new Intent(App.getApp(), VipActivity.class));
+        App.getApp().startActivity(new Intent(App.getApp(), VipActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     @Override
