@@ -1,7 +1,7 @@
 /*
  * Stand-in for the KSY video player SDK (com.ksyun.media.player, not served by any registry here):
  * a TextureView with the members the app calls, handing playback on to android.media.MediaPlayer.
- * Buffer, decode-mode and timeout settings are kept but MediaPlayer chooses its own.
+ * Buffer, decode-mode and timeout settings are taken and left to MediaPlayer, which chooses its own.
  */
 package com.ksyun.media.player;
 
@@ -20,11 +20,6 @@ public class KSYTextureView extends TextureView implements IMediaPlayer, Texture
     private final MediaPlayer mediaPlayer = new MediaPlayer();
     private IMediaPlayer.OnPreparedListener preparedListener;
     private boolean autoPlay;
-    private int bufferSize;
-    private float bufferTimeMax;
-    private KSYMediaPlayer.KSYDecodeMode decodeMode;
-    private int prepareTimeout;
-    private int readTimeout;
     private boolean prepared;
 
     public KSYTextureView(Context context) {
@@ -65,20 +60,15 @@ public class KSYTextureView extends TextureView implements IMediaPlayer, Texture
     }
 
     public void setBufferSize(int size) {
-        bufferSize = size;
     }
 
     public void setBufferTimeMax(float seconds) {
-        bufferTimeMax = seconds;
     }
 
     public void setDecodeMode(KSYMediaPlayer.KSYDecodeMode mode) {
-        decodeMode = mode;
     }
 
     public void setTimeout(int prepareTimeout, int readTimeout) {
-        this.prepareTimeout = prepareTimeout;
-        this.readTimeout = readTimeout;
     }
 
     public void setLooping(boolean looping) {
