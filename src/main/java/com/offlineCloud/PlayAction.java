@@ -1,24 +1,19 @@
 package com.offlineCloud;
 
-import android.util.Log;
-
 import com.baidu.cloud.videoplayer.widgets.AdvancedPlayActivity;
 
-import org.teleal.cling.controlpoint.ActionCallback;
 import org.teleal.cling.model.meta.Service;
 
 import java.util.Map;
 
-// Plays the renderer (at speed 1 and on instance 0 unless given); once it plays, the screen records the state (1, playing, unless given) and runs what was asked
-public class PlayAction extends ActionCallback {
-    private final AdvancedPlayActivity activity;
+// Plays the renderer (at speed 1 and on instance 0 unless given); once it plays, the screen
+// records the state (1, playing, unless given) and runs what was asked
+public class PlayAction extends AVTransportAction {
     private final int playState;
     private final Runnable onPlaying;
 
     public PlayAction(AdvancedPlayActivity activity, Service service, String instanceId, String speed, int playState, Runnable onPlaying) {
-        super(service, "Play");
-        this.activity = activity;
-        setInput("InstanceID", "0");
+        super(activity, service, "Play");
         if (instanceId != null) {
             setInput("InstanceID", instanceId);
         }
@@ -33,10 +28,5 @@ public class PlayAction extends ActionCallback {
         if (onPlaying != null) {
             AdvancedPlayActivity.mainHandler.post(onPlaying);
         }
-    }
-
-    @Override
-    public void failure(String message) {
-        Log.w("AdvancedPlayActivity", message);
     }
 }

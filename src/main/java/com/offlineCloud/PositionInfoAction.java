@@ -1,22 +1,15 @@
 package com.offlineCloud;
 
-import android.util.Log;
-
 import com.baidu.cloud.videoplayer.widgets.AdvancedPlayActivity;
 
-import org.teleal.cling.controlpoint.ActionCallback;
 import org.teleal.cling.model.meta.Service;
 
 import java.util.Map;
 
 // Asks the renderer where it is and shows it on the seek bar and time text
-public class PositionInfoAction extends ActionCallback {
-    private final AdvancedPlayActivity activity;
-
+public class PositionInfoAction extends AVTransportAction {
     public PositionInfoAction(AdvancedPlayActivity activity, Service service) {
-        super(service, "GetPositionInfo");
-        this.activity = activity;
-        setInput("InstanceID", "0");
+        super(activity, service, "GetPositionInfo");
     }
 
     @Override
@@ -27,11 +20,6 @@ public class PositionInfoAction extends ActionCallback {
             AdvancedPlayActivity.getTimeText(activity).setText(ScreenUtils.formatTime(position)
                     + ResourceKeys.decode("") + ScreenUtils.formatTime(parseTime(output.get("TrackDuration"))));
         });
-    }
-
-    @Override
-    public void failure(String message) {
-        Log.w("AdvancedPlayActivity", message);
     }
 
     // h:mm:ss as milliseconds; 0 when the renderer gives none
