@@ -8,9 +8,6 @@ import android.media.MediaPlayer;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class APlayerAndroid {
     public static final int STATE_CLOSED = 0;
     public static final int STATE_OPENING = 1;
@@ -34,13 +31,12 @@ public class APlayerAndroid {
     }
 
     private final MediaPlayer mediaPlayer = new MediaPlayer();
-    private final Map<Integer, String> config = new HashMap<>();
     private OnOpenCompleteListener openCompleteListener;
     private OnPlayStateChangeListener stateChangeListener;
     private int state = STATE_CLOSED;
 
+    // Settings of the SDK's own decoder: MediaPlayer has none of them, so they are taken and not kept
     public int setConfig(int id, String value) {
-        config.put(id, value);
         return 1;
     }
 

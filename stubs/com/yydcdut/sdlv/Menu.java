@@ -5,11 +5,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class Menu {
-    final boolean wannaOver;
     final List<MenuItem> items = new ArrayList<>();
 
+    // Whether an open item's buttons cover it: the stand-in opens them in a dialog either way
     public Menu(boolean wannaOver) {
-        this.wannaOver = wannaOver;
     }
 
     public void addItem(MenuItem item) {

@@ -1,40 +1,30 @@
-/* Stand-in for SlideAndDragListView (not served here): one button of an item's slide menu. */
+/*
+ * Stand-in for SlideAndDragListView (not served here): one button of an item's slide menu. The
+ * stand-in shows each button as a line of text, so width, background and text style are taken and
+ * not kept.
+ */
 package com.yydcdut.sdlv;
 
 import android.graphics.drawable.Drawable;
 
 public class MenuItem {
-    final int width;
-    final Drawable background;
     final String text;
     final int direction;
-    final int textColor;
-    final int textSize;
 
     private MenuItem(Builder builder) {
-        width = builder.width;
-        background = builder.background;
         text = builder.text;
         direction = builder.direction;
-        textColor = builder.textColor;
-        textSize = builder.textSize;
     }
 
     public static class Builder {
-        private int width;
-        private Drawable background;
         private String text;
         private int direction;
-        private int textColor;
-        private int textSize;
 
         public Builder setWidth(int width) {
-            this.width = width;
             return this;
         }
 
         public Builder setBackground(Drawable background) {
-            this.background = background;
             return this;
         }
 
@@ -49,12 +39,10 @@ public class MenuItem {
         }
 
         public Builder setTextColor(int textColor) {
-            this.textColor = textColor;
             return this;
         }
 
         public Builder setTextSize(int textSize) {
-            this.textSize = textSize;
             return this;
         }
 
