@@ -7,15 +7,13 @@ import com.baidu.cloud.videoplayer.widgets.AdvancedPlayActivity;
 import org.teleal.cling.controlpoint.ActionCallback;
 import org.teleal.cling.model.meta.Service;
 
-// One AVTransport action on the chosen renderer (instance 0 unless given) for the player screen;
-// a failure is logged
+// One AVTransport action on the chosen renderer for the player screen; a failure is logged
 public abstract class AVTransportAction extends ActionCallback {
     protected final AdvancedPlayActivity activity;
 
     protected AVTransportAction(AdvancedPlayActivity activity, Service service, String actionName) {
         super(service, actionName);
         this.activity = activity;
-        setInput("InstanceID", "0");
     }
 
     @Override

@@ -6,18 +6,14 @@ import org.teleal.cling.model.meta.Service;
 
 import java.util.Map;
 
-// Plays the renderer (at speed 1 and on instance 0 unless given); once it plays, the screen
-// records the state (1, playing, unless given) and runs what was asked
+// Plays the renderer; once it plays, the screen records the state (1, playing, unless given) and
+// runs what was asked
 public class PlayAction extends AVTransportAction {
     private final int playState;
     private final Runnable onPlaying;
 
     public PlayAction(AdvancedPlayActivity activity, Service service, String instanceId, String speed, int playState, Runnable onPlaying) {
         super(activity, service, "Play");
-        if (instanceId != null) {
-            setInput("InstanceID", instanceId);
-        }
-        setInput("Speed", speed != null ? speed : "1");
         this.playState = playState < 0 ? 1 : playState;
         this.onPlaying = onPlaying;
     }

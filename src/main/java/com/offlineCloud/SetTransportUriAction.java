@@ -10,8 +10,6 @@ import java.util.Map;
 public class SetTransportUriAction extends AVTransportAction {
     public SetTransportUriAction(AdvancedPlayActivity activity, Service service, String uri) {
         super(activity, service, "SetAVTransportURI");
-        setInput("CurrentURI", uri);
-        setInput("CurrentURIMetaData", "");
     }
 
     @Override

@@ -10,8 +10,6 @@ import java.util.Map;
 public class StringCommandAction extends AVTransportAction {
     public StringCommandAction(AdvancedPlayActivity activity, Service service, String relativeTime) {
         super(activity, service, "Seek");
-        setInput("Unit", "REL_TIME");
-        setInput("Target", relativeTime);
     }
 
     @Override

@@ -21,6 +21,7 @@ public class KSYTextureView extends TextureView implements IMediaPlayer, Texture
     private IMediaPlayer.OnPreparedListener preparedListener;
     private boolean autoPlay;
     private boolean prepared;
+    private Map<String, String> headers;
 
     public KSYTextureView(Context context) {
         this(context, null);
@@ -113,6 +114,7 @@ public class KSYTextureView extends TextureView implements IMediaPlayer, Texture
     }
 
     public void setDataSource(String path, Map<String, String> headers) throws IOException {
+        this.headers = headers;
         mediaPlayer.setDataSource(getContext(), Uri.parse(path), headers);
     }
 
@@ -123,7 +125,7 @@ public class KSYTextureView extends TextureView implements IMediaPlayer, Texture
     public void reload(String path, boolean flush) {
         try {
             reset();
-            setDataSource(path, null);
+            setDataSource(path, headers);
             prepareAsync();
         } catch (IOException e) {
             e.printStackTrace();

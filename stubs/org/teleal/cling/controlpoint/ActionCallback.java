@@ -3,22 +3,16 @@ package org.teleal.cling.controlpoint;
 
 import org.teleal.cling.model.meta.Service;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 // One action to run on a service of a device; the control point reports its outcome
 public abstract class ActionCallback {
     private final Service service;
     private final String actionName;
-    private final Map<String, String> input = new LinkedHashMap<>();
 
     protected ActionCallback(Service service, String actionName) {
         this.service = service;
         this.actionName = actionName;
-    }
-
-    protected void setInput(String name, String value) {
-        input.put(name, value);
     }
 
     public Service getService() {

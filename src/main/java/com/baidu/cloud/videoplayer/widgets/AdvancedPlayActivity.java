@@ -109,7 +109,6 @@ public class AdvancedPlayActivity extends Activity implements
     private BroadcastReceiver deviceReceiver;
     private int maxVolume;
     private Timer progressTimer;
-    private LinearLayout volumePanel;
     private SeekBar seekBar;
     private AndroidUpnpService upnpService;
     private ImageView playPauseIcon;
@@ -129,7 +128,6 @@ public class AdvancedPlayActivity extends Activity implements
     public LinearLayout qualityPanel;
     private int volumeLevel;
     public ImageView downloadIcon;
-    private RelativeLayout topPanel;
     private String sourceName;
     public LinearLayout subtitlePanel;
     public LinearLayout rightPanel;
@@ -143,7 +141,6 @@ public class AdvancedPlayActivity extends Activity implements
     private Activity hostActivity;
     private TextView clockText;
     public LinearLayout brightnessLayout;
-    public TextView brightnessText;
     private TextView bufferText;
     private RelativeLayout controlLayout;
     private ListView deviceListView;
@@ -237,7 +234,6 @@ public class AdvancedPlayActivity extends Activity implements
             IntentKeys.decode("")
     );
     public String displayName = "";
-    private int errorCode = 0;
     private boolean hasPendingSeek = false;
     private String lastSourceKey = "";
     private String lastQuality = "";
@@ -357,11 +353,7 @@ public class AdvancedPlayActivity extends Activity implements
 
 	private boolean enableFirstLabel = true;
 
-	private boolean enableShare = true;
-
 	private boolean enableExtraLayout = true;
-
-	public static boolean isLive = false;
 
 	public TextView nameText;
 
@@ -459,6 +451,15 @@ public class AdvancedPlayActivity extends Activity implements
 		historyLayout2 = (LinearLayout) findViewById(u7cfbu7edfu76f8u5173u7c7b.取资源索引(StringDecoder.decode(""), TextDecoder.decode("")));
 		nameText = (TextView) findViewById(u7cfbu7edfu76f8u5173u7c7b.取资源索引(StringDecoder.decode(""), TextDecoder.decode("")));
 		backgroundImage = (ImageView) findViewById(u7cfbu7edfu76f8u5173u7c7b.取资源索引(StringDecoder.decode(""), TextDecoder.decode("")));
+		timeText = (TextView) findViewById(u7cfbu7edfu76f8u5173u7c7b.取资源索引(StringDecoder.decode(""), TextDecoder.decode("")));
+		listPanel = (LinearLayout) findViewById(u7cfbu7edfu76f8u5173u7c7b.取资源索引(StringDecoder.decode(""), TextDecoder.decode("")));
+		bottomBar = (RelativeLayout) findViewById(u7cfbu7edfu76f8u5173u7c7b.取资源索引(StringDecoder.decode(""), TextDecoder.decode("")));
+		errorLayout = (LinearLayout) findViewById(u7cfbu7edfu76f8u5173u7c7b.取资源索引(StringDecoder.decode(""), TextDecoder.decode("")));
+		loadingLayout = (LinearLayout) findViewById(u7cfbu7edfu76f8u5173u7c7b.取资源索引(StringDecoder.decode(""), TextDecoder.decode("")));
+		seekIcon = (ImageView) findViewById(u7cfbu7edfu76f8u5173u7c7b.取资源索引(StringDecoder.decode(""), TextDecoder.decode("")));
+		volumeIcon = (ImageView) findViewById(u7cfbu7edfu76f8u5173u7c7b.取资源索引(StringDecoder.decode(""), TextDecoder.decode("")));
+		brightnessPanel = (RelativeLayout) findViewById(u7cfbu7edfu76f8u5173u7c7b.取资源索引(StringDecoder.decode(""), TextDecoder.decode("")));
+		menuLayout = (RelativeLayout) findViewById(u7cfbu7edfu76f8u5173u7c7b.取资源索引(StringDecoder.decode(""), TextDecoder.decode("")));
 		nameText.setText(displayName);
 		backgroundImage.setBackgroundResource(defaultResourceId);
 		seekBar.setOnSeekBarChangeListener(this);
@@ -470,7 +471,7 @@ public class AdvancedPlayActivity extends Activity implements
 		actionLayout.setOnClickListener(this);
 		forwardIcon.setOnClickListener(this);
 		backButtonIcon.setOnClickListener(this);
-		if (isLive) {
+		if (isLiveStream) {
 			seekBar.setEnabled(false);
 		} else {
 			seekBar.setEnabled(true);
@@ -505,7 +506,7 @@ public class AdvancedPlayActivity extends Activity implements
 		} else {
 			bufferText.setVisibility(View.GONE);
 		}
-		if (enableShare) {
+		if (enableShareButton) {
 			shareIcon.setVisibility(View.VISIBLE);
 		} else {
 			shareIcon.setVisibility(View.GONE);
@@ -677,7 +678,6 @@ public class AdvancedPlayActivity extends Activity implements
     private boolean enableAutoRotate = true;
     private boolean enableShareButton = true;
     private int hideDelaySeconds = 30;
-    private String title = "";
 
     /** 读取播放器配置项到各字段 */
     private void initSettings() {
@@ -732,7 +732,7 @@ public class AdvancedPlayActivity extends Activity implements
         this.highlightColor=(String) ResourceKeys.getValue(context, ResourceKeys.decode(""), "");
 
         this.videoUrl = (String) ResourceKeys.getValue(context, IntentKeys.decode(""), "");
-        this.title = (String) ResourceKeys.getValue(context,ResourceKeys.decode(""), "");
+        this.videoTitle = (String) ResourceKeys.getValue(context,ResourceKeys.decode(""), "");
 
         this.iconResourceId=(Integer) ResourceKeys.getValue(context, IntentKeys.decode(""), u7cfbu7edfu76f8u5173u7c7b.取资源索引(ResourceKeys.decode(""),IntentKeys.decode("")));
         this.layoutResourceId=(Integer) ResourceKeys.getValue(context, ResourceKeys.decode(""), u7cfbu7edfu76f8u5173u7c7b.取资源索引(IntentKeys.decode(""),ResourceKeys.decode("")));
@@ -745,9 +745,6 @@ public class AdvancedPlayActivity extends Activity implements
 
     }
 
-    private int bufferSize = 0;
-    private float volumeLeft = 1.0f;
-    private int timeout = 30;
 
 
     private void handleIntent() {
@@ -770,7 +767,7 @@ public class AdvancedPlayActivity extends Activity implements
 
 
     private void applyPlayerSettings() {
-        player.setBufferSize(bufferSize);
+        player.setBufferSize(cacheMode);
         player.setBufferTimeMax(bufferTimeMax);
         switch (decodeMode2) {
             case 0:
@@ -789,7 +786,7 @@ public class AdvancedPlayActivity extends Activity implements
 
 
         player.setLooping(hardwareDecode);
-        player.setVolume(volumeLeft, volumeRight);
+        player.setVolume(defaultSpeed, volumeRight);
         player.shouldAutoPlay(true);
         player.setVideoScalingMode(decodeMode);
         player.setScreenOnWhilePlaying(true);
@@ -799,7 +796,7 @@ public class AdvancedPlayActivity extends Activity implements
         player.setOnErrorListener(this);
         player.setOnInfoListener(this);
         player.setOnBufferingUpdateListener(this);
-        player.setTimeout(timeout, controlDelaySeconds);
+        player.setTimeout(hideDelaySeconds, controlDelaySeconds);
 
         try {
             player.setDataSource(videoUrl, httpHeaders);
@@ -909,7 +906,7 @@ public class AdvancedPlayActivity extends Activity implements
         scrollMode = i;
         if (i == 1) {
             bufferingLayout.setVisibility(8);
-            volumePanel.setVisibility(8);
+            volumeLayout.setVisibility(8);
             brightnessPanel.setVisibility(8);
             seekPanel.setVisibility(0);
             try {
@@ -944,7 +941,7 @@ public class AdvancedPlayActivity extends Activity implements
             }
 
         } else if (i == 2) {
-            volumePanel.setVisibility(0);
+            volumeLayout.setVisibility(0);
             brightnessPanel.setVisibility(8);
             seekPanel.setVisibility(8);
             currentVolume = audioManager.getStreamVolume(3);
@@ -969,7 +966,7 @@ public class AdvancedPlayActivity extends Activity implements
                 audioManager.setStreamVolume(3, currentVolume, 0);
             }
         } else if (i == 3) {
-            volumePanel.setVisibility(8);
+            volumeLayout.setVisibility(8);
             brightnessPanel.setVisibility(0);
             seekPanel.setVisibility(8);
             currentVolume = audioManager.getStreamVolume(3);
@@ -994,17 +991,12 @@ public class AdvancedPlayActivity extends Activity implements
                         BrightnessUtil.setBrightness(this, brightness - 10);
                     }
                 }
-                brightnessText.setText(String.valueOf((BrightnessUtil.getBrightness(this) * 100 / 255) + ""));
+                brightnessText2.setText(String.valueOf((BrightnessUtil.getBrightness(this) * 100 / 255) + ""));
             }
         }
         tapPending = false;
         return true;
     }
-
-    private ImageView btnStart;
-    private boolean isFlagW = false;
-    private boolean isFlagO = false;
-    private boolean bottomPanelShown = false;
 
     // Click handling for the on-screen controls; view ids are resolved at runtime.
     @Override
@@ -1013,23 +1005,23 @@ public class AdvancedPlayActivity extends Activity implements
             if (player != null) {
                 if (player.isPlaying()) {
                     player.pause();
-                    btnStart.setImageResource(
+                    playPauseIcon.setImageResource(
                             u7cfbu7edfu76f8u5173u7c7b.取资源索引(StringVault.keyOf(""), StringStore.keyOf("")));
                     sendBroadcast(new Intent(StringVault.keyOf("")));
                 } else {
                     player.start();
-                    btnStart.setImageResource(
+                    playPauseIcon.setImageResource(
                             u7cfbu7edfu76f8u5173u7c7b.取资源索引(StringStore.keyOf(""), StringVault.keyOf("")));
                     sendBroadcast(new Intent(StringStore.keyOf("")));
                 }
             }
         } else if (v.getId() == u7cfbu7edfu76f8u5173u7c7b.取资源索引(StringVault.keyOf(""), StringStore.keyOf(""))) {
             bottomPanel.setVisibility(View.VISIBLE);
-            bottomPanelShown = true;
+            keepBottomPanel = true;
             hideControls(true);
         } else if (v.getId() == u7cfbu7edfu76f8u5173u7c7b.取资源索引(StringVault.keyOf(""), StringStore.keyOf(""))) {
-            topPanel.setVisibility(View.VISIBLE);
-            isFlagO = true;
+            infoPanel.setVisibility(View.VISIBLE);
+            keepInfoPanel = true;
             hideControls(true);
         } else if (v.getId() == u7cfbu7edfu76f8u5173u7c7b.取资源索引(StringVault.keyOf(""), StringStore.keyOf(""))) {
             sendBroadcast(new Intent(StringVault.keyOf("")));
@@ -1138,7 +1130,6 @@ public class AdvancedPlayActivity extends Activity implements
 	private LinearLayout errorLayout;
 	private boolean iconsLocked = false; 
 	
-	private LinearLayout brightnessLayout2;
 	private TextView brightnessText2;
 	private RelativeLayout volumeLayout;
 	private RelativeLayout rewindPanel;
@@ -1196,7 +1187,7 @@ public class AdvancedPlayActivity extends Activity implements
             case 1:
                 // finger lifted: apply the pending seek and close the gesture overlays
                 if (this.hasPendingSeek && !userSeeking) {
-                    player.seekTo((long) this.errorCode);
+                    player.seekTo((long) this.seekPosition);
                     this.hasPendingSeek = false;
                 }
                 if (this.gestureType == 1) {
@@ -1262,14 +1253,14 @@ public class AdvancedPlayActivity extends Activity implements
         this.errorIcon.setVisibility(8);
         this.errorLayout.setVisibility(8);
         this.loadingWheel.setVisibility(0);
-        this.brightnessLayout2.setVisibility(8);
+        this.brightnessLayout.setVisibility(8);
     }
 
     private void showErrorView() {
         this.errorIcon.setVisibility(8);
         this.errorLayout.setVisibility(8);
         this.loadingWheel.setVisibility(8);
-        this.brightnessLayout2.setVisibility(0);
+        this.brightnessLayout.setVisibility(0);
     }
 
     
@@ -1316,7 +1307,7 @@ public class AdvancedPlayActivity extends Activity implements
         updateLockVisibility();
         this.bottomBar.setVisibility(0);
         this.loadingWheel.setVisibility(0);
-        this.brightnessLayout2.setVisibility(8);
+        this.brightnessLayout.setVisibility(8);
         this.errorLayout.setVisibility(8);
         this.errorIcon.setVisibility(8);
         updateTitleBar();
@@ -1427,7 +1418,6 @@ public class AdvancedPlayActivity extends Activity implements
 
 
     private LinearLayout loadingLayout;
-    private ProgressWheel progressWheel;
     private boolean isBackgroundShown = false;
     private boolean pausedInBackground = false;
     private String serviceId = "";
@@ -1442,8 +1432,8 @@ public class AdvancedPlayActivity extends Activity implements
     private void showBuffering() {
         errorIcon.setVisibility(View.GONE);
         loadingLayout.setVisibility(View.VISIBLE);
-        progressWheel.setVisibility(View.GONE);
-        brightnessLayout2.setVisibility(View.GONE);
+        loadingWheel.setVisibility(View.GONE);
+        brightnessLayout.setVisibility(View.GONE);
     }
 
 
