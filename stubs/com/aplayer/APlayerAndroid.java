@@ -12,7 +12,7 @@ public class APlayerAndroid {
     public static final int STATE_CLOSED = 0;
     public static final int STATE_OPENING = 1;
     public static final int STATE_PLAYING = 4;
-    public static final int STATE_PAUSED = 5;
+    public static final int STATE_PAUSED = 3;
 
     public interface OnOpenCompleteListener {
         void onOpenComplete();

@@ -13,16 +13,14 @@ import java.util.List;
 // The download manager's list: one row a task, showing its file name
 public class DownloadAdapter extends BaseAdapter {
     private final DownloadManagerActivity activity;
-    private final List<DownloadInfo> taskList;
 
-    // A null list means the screen's own list of the manager's tasks
+    // The rows are the screen's own list of the manager's tasks
     public DownloadAdapter(DownloadManagerActivity activity, List<DownloadInfo> taskList) {
         this.activity = activity;
-        this.taskList = taskList;
     }
 
     private List<DownloadInfo> tasks() {
-        return taskList != null ? taskList : DownloadManagerActivity.getTaskList(activity);
+        return DownloadManagerActivity.getTaskList(activity);
     }
 
     @Override

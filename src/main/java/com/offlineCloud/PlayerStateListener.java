@@ -15,6 +15,6 @@ public class PlayerStateListener implements APlayerAndroid.OnPlayStateChangeList
 
     @Override
     public void onPlayStateChange(int newState, int oldState) {
-        AplayerActivity.getCenterButton(activity).setVisibility(newState == 5 ? View.VISIBLE : View.GONE);
+        AplayerActivity.getCenterButton(activity).setVisibility(newState == APlayerAndroid.STATE_PAUSED ? View.VISIBLE : View.GONE);
     }
 }

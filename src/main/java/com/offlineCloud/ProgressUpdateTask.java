@@ -14,10 +14,10 @@ public class ProgressUpdateTask extends TimerTask {
     private AdvancedPlayActivity advancedActivity;
     private Handler handler;
 
-    // Runs on its own thread while the screen is loading; a null handler means the screen's own
+    // Runs on its own thread while the screen is loading, ticking the screen's own handler
     public ProgressUpdateTask(AplayerActivity activity, Handler handler) {
         this.aplayerActivity = activity;
-        this.handler = handler != null ? handler : AplayerActivity.getUpdateHandler(activity);
+        this.handler = AplayerActivity.getUpdateHandler(activity);
     }
 
     // Scheduled on a timer or posted: each run shows the KSY player's position on the main thread

@@ -19,8 +19,8 @@ public class DownloadInfo {
     private Request request;
     private DownloadListener listener;
     volatile int state = NONE;
-    volatile long downloadLength;
-    volatile long totalLength;
+    // The task's current run: a pause, removal, restart or new start makes a new one, guarded by the task
+    int run;
 
     DownloadInfo(String taskKey, String fileName, String targetPath, Request request, DownloadListener listener) {
         this.taskKey = taskKey;

@@ -88,35 +88,51 @@ public class DownloadManager {
         }
     }
 
+    // Downloads the file again from its first byte, whatever the task's state
     public void restartTask(String taskKey) {
         DownloadInfo info = getTask(taskKey);
         if (info != null) {
-            halt(info, DownloadInfo.NONE);
-            new File(info.getTargetPath()).delete();
-            info.downloadLength = 0;
+            synchronized (info) {
+                info.state = DownloadInfo.NONE;
+                info.run++;
+                new File(info.getTargetPath()).delete();
+            }
             start(info);
         }
     }
 
+    // The task's running download, if any, writes no more
     private void halt(DownloadInfo info, int state) {
-        if (info != null && info.state != DownloadInfo.FINISH) {
-            info.state = state;
+        if (info != null) {
+            synchronized (info) {
+                if (info.state != DownloadInfo.FINISH) {
+                    info.state = state;
+                }
+                info.run++;
+            }
         }
     }
 
     private void start(DownloadInfo info) {
-        if (info.state == DownloadInfo.WAITING || info.state == DownloadInfo.DOWNLOADING || info.state == DownloadInfo.FINISH) {
-            return;
+        int run;
+        synchronized (info) {
+            if (info.state == DownloadInfo.WAITING || info.state == DownloadInfo.DOWNLOADING || info.state == DownloadInfo.FINISH) {
+                return;
+            }
+            info.state = DownloadInfo.WAITING;
+            run = ++info.run;
         }
-        info.state = DownloadInfo.WAITING;
-        threadPool.getExecutor().execute(() -> download(info));
+        threadPool.getExecutor().execute(() -> download(info, run));
     }
 
-    private void download(DownloadInfo info) {
-        if (info.state != DownloadInfo.WAITING) {
-            return;
+    // One run of the task: it writes, and reports progress, finish or error, only while it is the task's current run
+    private void download(DownloadInfo info, int run) {
+        synchronized (info) {
+            if (info.run != run) {
+                return;
+            }
+            info.state = DownloadInfo.DOWNLOADING;
         }
-        info.state = DownloadInfo.DOWNLOADING;
         File file = new File(info.getTargetPath());
         file.getParentFile().mkdirs();
         long done = file.length();
@@ -125,30 +141,44 @@ public class DownloadManager {
             if (!response.isSuccessful()) {
                 throw new java.io.IOException("HTTP " + response.code());
             }
-            boolean append = response.code() == 206;
-            info.downloadLength = append ? done : 0;
-            info.totalLength = info.downloadLength + response.body().contentLength();
-            try (InputStream in = response.body().byteStream(); OutputStream out = new FileOutputStream(file, append)) {
+            OutputStream opened;
+            synchronized (info) {
+                if (info.run != run) {
+                    return;
+                }
+                opened = new FileOutputStream(file, response.code() == 206);
+            }
+            try (InputStream in = response.body().byteStream(); OutputStream out = opened) {
                 byte[] buffer = new byte[8192];
                 int read;
-                while (info.state == DownloadInfo.DOWNLOADING && (read = in.read(buffer)) != -1) {
-                    out.write(buffer, 0, read);
-                    info.downloadLength += read;
-                    if (info.getListener() != null) {
-                        info.getListener().onProgress(info);
+                while ((read = in.read(buffer)) != -1) {
+                    synchronized (info) {
+                        if (info.run != run) {
+                            return;
+                        }
+                        out.write(buffer, 0, read);
+                        if (info.getListener() != null) {
+                            info.getListener().onProgress(info);
+                        }
                     }
                 }
             }
-            if (info.state == DownloadInfo.DOWNLOADING) {
-                info.state = DownloadInfo.FINISH;
-                if (info.getListener() != null) {
-                    info.getListener().onFinish(info);
+            synchronized (info) {
+                if (info.run == run) {
+                    info.state = DownloadInfo.FINISH;
+                    if (info.getListener() != null) {
+                        info.getListener().onFinish(info);
+                    }
                 }
             }
         } catch (Exception e) {
-            info.state = DownloadInfo.ERROR;
-            if (info.getListener() != null) {
-                info.getListener().onError(info, e);
+            synchronized (info) {
+                if (info.run == run) {
+                    info.state = DownloadInfo.ERROR;
+                    if (info.getListener() != null) {
+                        info.getListener().onError(info, e);
+                    }
+                }
             }
         }
     }
