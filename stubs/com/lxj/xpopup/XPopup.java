@@ -15,11 +15,11 @@ public class XPopup {
             this.context = context;
         }
 
-        // A confirm popup, ready for z()
-        public ConfirmPopupView c(CharSequence title, CharSequence content, CharSequence confirmText,
-                                  CharSequence cancelText, OnConfirmListener confirmListener,
+        // A confirm popup, ready for z(): the cancel text comes before the confirm text
+        public ConfirmPopupView c(CharSequence title, CharSequence content, CharSequence cancelText,
+                                  CharSequence confirmText, OnConfirmListener confirmListener,
                                   OnCancelListener cancelListener, boolean hideCancel) {
-            return new ConfirmPopupView(context, title, content, confirmText, cancelText, confirmListener,
+            return new ConfirmPopupView(context, title, content, cancelText, confirmText, confirmListener,
                     cancelListener, hideCancel);
         }
     }

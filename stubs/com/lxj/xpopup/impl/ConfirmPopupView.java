@@ -12,8 +12,8 @@ import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 // A title, a text and two buttons: confirm and (unless hidden) cancel
 public class ConfirmPopupView extends CenterPopupView {
-    public ConfirmPopupView(Context context, CharSequence title, CharSequence content, CharSequence confirmText,
-                            CharSequence cancelText, OnConfirmListener confirmListener,
+    public ConfirmPopupView(Context context, CharSequence title, CharSequence content, CharSequence cancelText,
+                            CharSequence confirmText, OnConfirmListener confirmListener,
                             OnCancelListener cancelListener, boolean hideCancel) {
         super(context);
         LinearLayout box = new LinearLayout(context);

@@ -4,7 +4,8 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 // A magnet download task. Status 0 to 2 is running (waiting, connecting, downloading); above 2 it
-// stands (3 paused, 4 done, 5 failed). The download engine itself (Xunlei) is not here.
+// stands (3 paused, 4 done, 5 failed). The download engine (Xunlei) is not here, so start and stop
+// only set the status: no download runs.
 public class DownTask {
     public static final List<DownTask> TASKS = new CopyOnWriteArrayList<>();
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.calvevan.yfoo.fastCloud.CommonActivity;
 
-// The screen that adds a download task
+// Stand-in for the screen that adds a download task, which is not here: it only shows its own name
 public class AddTaskActivity extends CommonActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {

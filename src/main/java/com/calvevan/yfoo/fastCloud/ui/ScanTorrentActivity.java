@@ -3,14 +3,12 @@ package com.calvevan.yfoo.fastCloud.ui;
 import android.os.Bundle;
 
 import com.calvevan.yfoo.fastCloud.CommonActivity;
-import com.xunlei.downloadlib.parameter.TorrentInfo;
 
-// The screen that lists the torrents found on the device
+// Stand-in for the screen that lists the torrents found on the device, which is not here: it only
+// shows its own name
 public class ScanTorrentActivity extends CommonActivity {
-    // One torrent found: its file and what it holds
+    // One torrent found, as the torrent popup holds it
     public static class Torrent {
-        public String path;
-        public TorrentInfo info;
     }
 
     @Override

@@ -4,7 +4,8 @@ import android.os.Bundle;
 
 import com.calvevan.yfoo.fastCloud.CommonActivity;
 
-// A torrent file's screen: it shows the path it was opened with (extra "path")
+// Stand-in for a torrent file's screen, which is not here: it only shows the path it was opened with
+// (extra "path")
 public class TorrentActivity extends CommonActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {

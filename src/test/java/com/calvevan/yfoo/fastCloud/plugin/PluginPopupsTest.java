@@ -60,10 +60,15 @@ public class PluginPopupsTest {
         View content = activity.findViewById(android.R.id.content);
         assertNotNull(findText(content, "温馨提示"));
         assertTrue(findText(content, "部分机型").getText().toString().endsWith("已知魅族、努比亚设备上存在该问题。"));
-        assertEquals(View.VISIBLE, findText(content, "不使用插件").getVisibility());
-        // both listeners' bodies are native: reaching them ends there
-        assertThrows(UnsatisfiedLinkError.class, () -> findText(content, "确定").performClick());
-        assertThrows(UnsatisfiedLinkError.class, () -> findText(content, "不使用插件").performClick());
+        assertEquals(View.VISIBLE, findText(content, "确定").getVisibility());
+        // the cancel text comes before the confirm text; both listeners' bodies are native, so the
+        // native method that a button reaches is where it ends
+        assertReaches("onCancel", () -> findText(content, "确定").performClick());
+        assertReaches("a", () -> findText(content, "不使用插件").performClick());
+    }
+
+    private static void assertReaches(String nativeMethod, org.junit.function.ThrowingRunnable click) {
+        assertEquals(nativeMethod, assertThrows(UnsatisfiedLinkError.class, click).getStackTrace()[0].getMethodName());
     }
 
     @Test

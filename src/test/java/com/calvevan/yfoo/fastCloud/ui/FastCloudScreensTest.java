@@ -96,6 +96,12 @@ public class FastCloudScreensTest {
         return file;
     }
 
+    // A refresh of the file list shows its spinner, then starts Home's load, whose body is native
+    private static void assertRefreshStopsAtTheLoad(File list, org.junit.function.ThrowingRunnable call) {
+        assertEquals("loadFiles", assertThrows(UnsatisfiedLinkError.class, call).getStackTrace()[0].getMethodName());
+        assertTrue(list.swipeRefreshLayout.isRefreshing());
+    }
+
     private static TorrentInfo torrent(String baseFolder, String... names) {
         TorrentInfo info = new TorrentInfo();
         info.mFileCount = names.length;
@@ -163,25 +169,22 @@ public class FastCloudScreensTest {
         assertEquals("请登录", ShadowToast.getTextOfLatestToast());
         addDir.showErrorToast(new RuntimeException("timeout"));
         assertEquals("timeout", ShadowToast.getTextOfLatestToast());
-        addDir.onAddDirResult(list, response(200, null));
+        assertRefreshStopsAtTheLoad(list, () -> addDir.onAddDirResult(list, response(200, null)));
         assertNull(addDir.getParent());
-        assertTrue(list.swipeRefreshLayout.isRefreshing());
 
         File moved = fileList();
         ChooseCloudDirectory choose = shown(new ChooseCloudDirectory(cloudFile("a.txt", 0, 0), activity));
         choose.onResponseRefresh(moved, response(403, "无权限"));
         assertEquals("无权限", ShadowToast.getTextOfLatestToast());
-        choose.onResponseRefresh(moved, response(200, null));
+        assertRefreshStopsAtTheLoad(moved, () -> choose.onResponseRefresh(moved, response(200, null)));
         assertNull(choose.getParent());
-        assertTrue(moved.swipeRefreshLayout.isRefreshing());
 
         File renamed = fileList();
         RenameCloudFile rename = shown(new RenameCloudFile(cloudFile("a.txt", 0, 0), activity));
         rename.onRenameFailure(new RuntimeException("offline"));
         assertEquals("offline", ShadowToast.getTextOfLatestToast());
-        rename.onRenameResponse(renamed, response(200, null));
+        assertRefreshStopsAtTheLoad(renamed, () -> rename.onRenameResponse(renamed, response(200, null)));
         assertNull(rename.getParent());
-        assertTrue(renamed.swipeRefreshLayout.isRefreshing());
 
         List<String> ran = new ArrayList<>();
         DestoryUser destroy = new DestoryUser(activity, () -> ran.add("callback"));
@@ -197,11 +200,11 @@ public class FastCloudScreensTest {
     public void sortModesAndRenameIcons() {
         File list = fileList();
         SortCloudFile sort = new SortCloudFile(list, activity);
-        sort.onSortMode1Click(null);
+        assertRefreshStopsAtTheLoad(list, () -> sort.onSortMode1Click(null));
         assertEquals(1, list.sortMode);
-        sort.onSortMode2Click(null);
+        assertRefreshStopsAtTheLoad(list, () -> sort.onSortMode2Click(null));
         assertEquals(2, list.sortMode);
-        sort.onSortMode0Click(null);
+        assertRefreshStopsAtTheLoad(list, () -> sort.onSortMode0Click(null));
         assertEquals(0, list.sortMode);
         RenameCloudFile video = new RenameCloudFile(cloudFile("clip.mp4", 0, 0), activity);
         assertEquals(R.drawable.rect_blue_less, (int) video.getFileIconRes());
