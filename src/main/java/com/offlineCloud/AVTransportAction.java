@@ -7,7 +7,8 @@ import com.baidu.cloud.videoplayer.widgets.AdvancedPlayActivity;
 import org.teleal.cling.controlpoint.ActionCallback;
 import org.teleal.cling.model.meta.Service;
 
-// One AVTransport action on the chosen renderer for the player screen; a failure is logged
+// One AVTransport action on the chosen renderer for the player screen; a failure is logged. The
+// stand-in control point reaches no renderer, so an action's arguments (URL, seek time) are not kept.
 public abstract class AVTransportAction extends ActionCallback {
     protected final AdvancedPlayActivity activity;
 

@@ -1,5 +1,6 @@
 package com.calvevan.yfoo.fastCloud.plugin;
 
+import static com.calvevan.yfoo.fastCloud.Popups.assertStopsAt;
 import static com.calvevan.yfoo.fastCloud.Popups.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -63,12 +64,8 @@ public class PluginPopupsTest {
         assertEquals(View.VISIBLE, findText(content, "确定").getVisibility());
         // the cancel text comes before the confirm text; both listeners' bodies are native, so the
         // native method that a button reaches is where it ends
-        assertReaches("onCancel", () -> findText(content, "确定").performClick());
-        assertReaches("a", () -> findText(content, "不使用插件").performClick());
-    }
-
-    private static void assertReaches(String nativeMethod, org.junit.function.ThrowingRunnable click) {
-        assertEquals(nativeMethod, assertThrows(UnsatisfiedLinkError.class, click).getStackTrace()[0].getMethodName());
+        assertStopsAt("onCancel", () -> findText(content, "确定").performClick());
+        assertStopsAt("a", () -> findText(content, "不使用插件").performClick());
     }
 
     @Test

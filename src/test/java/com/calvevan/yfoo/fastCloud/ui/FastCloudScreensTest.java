@@ -1,6 +1,7 @@
 package com.calvevan.yfoo.fastCloud.ui;
 
 import static org.junit.Assert.assertArrayEquals;
+import static com.calvevan.yfoo.fastCloud.Popups.assertStopsAt;
 import static com.calvevan.yfoo.fastCloud.Popups.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -98,7 +99,7 @@ public class FastCloudScreensTest {
 
     // A refresh of the file list shows its spinner, then starts Home's load, whose body is native
     private static void assertRefreshStopsAtTheLoad(File list, org.junit.function.ThrowingRunnable call) {
-        assertEquals("loadFiles", assertThrows(UnsatisfiedLinkError.class, call).getStackTrace()[0].getMethodName());
+        assertStopsAt("loadFiles", call);
         assertTrue(list.swipeRefreshLayout.isRefreshing());
     }
 
