@@ -6,17 +6,13 @@ import org.teleal.cling.model.meta.Device;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-// The devices found so far, and who is told when one comes or goes
+// The devices found so far, and who is told when one comes
 public class Registry {
     private final List<RegistryListener> listeners = new CopyOnWriteArrayList<>();
     private final List<Device> devices = new CopyOnWriteArrayList<>();
 
     public void addListener(RegistryListener listener) {
         listeners.add(listener);
-    }
-
-    public void removeListener(RegistryListener listener) {
-        listeners.remove(listener);
     }
 
     // Tells the listeners of every device known
