@@ -320,7 +320,14 @@ public class ExoMediaPlayer implements MediaPlayer, AnalyticsListener, Player.Ev
         } catch (RawResourceDataSource.RawResourceDataSourceException e) {
             e.printStackTrace();
         }
-        return rawResourceDataSource.f.toString();
+        // The uri is read before close, which clears it.
+        String dataUri = rawResourceDataSource.f.toString();
+        try {
+            rawResourceDataSource.close();
+        } catch (RawResourceDataSource.RawResourceDataSourceException e) {
+            e.printStackTrace();
+        }
+        return dataUri;
     }
 
     @Override
@@ -468,9 +475,9 @@ public class ExoMediaPlayer implements MediaPlayer, AnalyticsListener, Player.Ev
         if (callback != null) {
             callback.onBufferingUpdate(player.l());
             if (buffering) {
-                // Progress is reported only while in the buffering state, and only for values up
-                // to 100.
-                int percent = (int) eventTime.g / 100;
+                // Progress is reported only while in the buffering state, as the buffered share of
+                // what the player waits for after a rebuffer, and only for values up to 100.
+                int percent = (int) (eventTime.g * 100 / DefaultLoadControl.DEFAULT_BUFFER_FOR_PLAYBACK_AFTER_REBUFFER_MS);
                 if (percent <= 100) {
                     callback.onBufferingProgress(percent);
                 }

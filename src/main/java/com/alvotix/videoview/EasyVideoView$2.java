@@ -14,7 +14,7 @@ public class EasyVideoView$2 extends EasyVideoView.OptionOnClickListener {
     /**
      * A null anchor makes the base constructor build a plain TextView anchor with a null label.
      */
-    protected EasyVideoView$2() {
-        super((Object) null, (CharSequence) null);
+    protected EasyVideoView$2(EasyVideoView view) {
+        view.super((Object) null, (CharSequence) null);
     }
 }

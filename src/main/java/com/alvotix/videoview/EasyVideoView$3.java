@@ -14,7 +14,7 @@ public class EasyVideoView$3 extends EasyVideoView.OptionOnClickListener {
     /**
      * A null anchor makes the base constructor build a plain TextView anchor with a null label.
      */
-    protected EasyVideoView$3() {
-        super((Object) null, (CharSequence) null);
+    protected EasyVideoView$3(EasyVideoView view) {
+        view.super((Object) null, (CharSequence) null);
     }
 }

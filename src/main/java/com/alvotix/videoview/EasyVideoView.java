@@ -412,13 +412,17 @@ public class EasyVideoView extends EasyParent {
                             PropertyValuesHolder[] holders = {
                                     PropertyValuesHolder.ofInt("x", container.layoutParams.x, (int) targetX),
                                     PropertyValuesHolder.ofInt("y", container.layoutParams.y, (int) targetY)};
-                            // The move is animated only for a positive duration; the update
-                            // listener applies the animated x and y.
+                            // The move is animated for a positive duration, where the update
+                            // listener applies the animated x and y; otherwise it is applied at once.
                             if (container.animDuration > 0) {
                                 container.animator = ObjectAnimator.ofPropertyValuesHolder(holders);
                                 container.animator.addUpdateListener(container.updateListener);
                                 container.animator.addListener(container.animatorListener);
                                 container.animator.setDuration((long) container.animDuration).start();
+                            } else {
+                                params.x = (int) targetX;
+                                params.y = (int) targetY;
+                                container.windowManager.updateViewLayout(container, params);
                             }
                         }
                     }
