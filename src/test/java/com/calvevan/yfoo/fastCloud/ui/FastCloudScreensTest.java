@@ -30,14 +30,18 @@ import com.calvevan.yfoo.fastCloud.model.CloudFile;
 import com.calvevan.yfoo.fastCloud.model.Response;
 import com.calvevan.yfoo.fastCloud.ui.adapter.SelectableAdapter;
 import com.calvevan.yfoo.fastCloud.ui.fragment.File;
+import com.calvevan.yfoo.fastCloud.ui.popu.ActionCloudFile;
 import com.calvevan.yfoo.fastCloud.ui.popu.ActionTask;
 import com.calvevan.yfoo.fastCloud.ui.popu.AddDir;
 import com.calvevan.yfoo.fastCloud.ui.popu.AgreeMent;
 import com.calvevan.yfoo.fastCloud.ui.popu.ChooseCloudDirectory;
 import com.calvevan.yfoo.fastCloud.ui.popu.CloudFileAdapter;
+import com.calvevan.yfoo.fastCloud.ui.popu.CodeDialog;
 import com.calvevan.yfoo.fastCloud.ui.popu.DestoryUser;
 import com.calvevan.yfoo.fastCloud.ui.popu.HomeAddPopu;
+import com.calvevan.yfoo.fastCloud.ui.popu.InputDialog;
 import com.calvevan.yfoo.fastCloud.ui.popu.ListSelectView;
+import com.calvevan.yfoo.fastCloud.ui.popu.LoadingDialog;
 import com.calvevan.yfoo.fastCloud.ui.popu.ReadClipMagnet;
 import com.calvevan.yfoo.fastCloud.ui.popu.RenameCloudFile;
 import com.calvevan.yfoo.fastCloud.ui.popu.SignSuccess;
@@ -272,6 +276,16 @@ public class FastCloudScreensTest {
         SignSuccess failed = shown(new SignSuccess(activity, 3));
         failed.onSignFailure(new RuntimeException());
         assertNull(failed.getParent());
+    }
+
+    @Test
+    public void codeInputLoadingAndFileActionPopupsShowOverTheirActivity() {
+        shown(new CodeDialog(activity));
+        shown(new InputDialog(activity));
+        shown(new LoadingDialog(activity));
+        ActionCloudFile actions = shown(new ActionCloudFile(activity));
+        actions.onDismissClick(null);
+        assertNull(actions.getParent());
     }
 
     @Test

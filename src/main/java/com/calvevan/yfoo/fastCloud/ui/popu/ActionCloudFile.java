@@ -1,5 +1,6 @@
 package com.calvevan.yfoo.fastCloud.ui.popu;
 
+import android.content.Context;
 import android.view.View;
 
 import com.lxj.xpopup.core.BottomPopupView;
@@ -16,8 +17,8 @@ public class ActionCloudFile extends BottomPopupView {
         NativeUtil.classes2Init0(232);
     }
 
-    protected ActionCloudFile() {
-        super(null);
+    public ActionCloudFile(Context context) {
+        super(context);
     }
 
     @Override

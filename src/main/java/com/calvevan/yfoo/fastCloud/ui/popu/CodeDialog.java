@@ -1,5 +1,6 @@
 package com.calvevan.yfoo.fastCloud.ui.popu;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
@@ -37,9 +38,8 @@ public class CodeDialog extends FullScreenPopupView {
     @Override
     public native void u();
 
-    protected CodeDialog() {
-        // Passes a null context to the superclass.
-        super(null);
+    public CodeDialog(Context context) {
+        super(context);
     }
 
     @OnClick(R.id.input_c)

@@ -1,5 +1,6 @@
 package com.calvevan.yfoo.fastCloud.ui.popu;
 
+import android.content.Context;
 import android.widget.EditText;
 
 import butterknife.BindView;
@@ -25,8 +26,7 @@ public class InputDialog extends FullScreenPopupView {
     @Override
     public native void u();
 
-    protected InputDialog() {
-        // Passes a null context to the superclass.
-        super(null);
+    public InputDialog(Context context) {
+        super(context);
     }
 }

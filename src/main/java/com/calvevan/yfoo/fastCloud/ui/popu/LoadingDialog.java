@@ -1,5 +1,7 @@
 package com.calvevan.yfoo.fastCloud.ui.popu;
 
+import android.content.Context;
+
 import com.lxj.xpopup.core.CenterPopupView;
 import com.nmmedit.protect.NativeUtil;
 
@@ -11,8 +13,8 @@ public class LoadingDialog extends CenterPopupView {
         NativeUtil.classes2Init0(293);
     }
 
-    protected LoadingDialog() {
-        super(null);
+    public LoadingDialog(Context context) {
+        super(context);
     }
 
     @Override
