@@ -1265,6 +1265,7 @@ public class AdvancedPlayActivity extends Activity implements
 
     
     private void startProgressTimer() {
+        cancelProgressTask();
         this.progressTimer = new Timer();
         this.progressTask = new ProgressUpdateTask(this);
         this.progressTimer.schedule(this.progressTask, 0, 1000);
@@ -1420,7 +1421,7 @@ public class AdvancedPlayActivity extends Activity implements
     private LinearLayout loadingLayout;
     private boolean isBackgroundShown = false;
     private boolean pausedInBackground = false;
-    private String serviceId = "";
+    private String serviceId = "AVTransport";
 
     public static boolean isLiveStream = false;
 
@@ -1615,8 +1616,8 @@ public class AdvancedPlayActivity extends Activity implements
     @Override
     public void onSeekComplete(IMediaPlayer iMediaPlayer) {
         if (player != null && player.isPlaying()) {
-            int progress = seekBar.getProgress();
-            player.seekTo(progress);
+            int progress = (int) player.getCurrentPosition();
+            seekBar.setProgress(progress);
             sendBroadcast(new Intent(IntentKeys.decode("")));
         }
     }
