@@ -802,6 +802,7 @@ public class AdvancedPlayActivity extends Activity implements
             player.setDataSource(videoUrl, httpHeaders);
         } catch (IOException e) {
             e.printStackTrace();
+            showErrorView();
             return;
         }
 
@@ -921,7 +922,7 @@ public class AdvancedPlayActivity extends Activity implements
                                 seekBar.setProgress(seekPosition);
                                 timeText.setText(new StringBuilder().insert(0, ScreenUtils.formatTime(seekPosition)).append(ResourceKeys.decode("")).append(ScreenUtils.formatTime(player.getDuration())).toString());
                             } else {
-                                player.seekTo(3000L);
+                                player.seekTo(0L);
                             }
                             gestureType = 1;
                         } else if (v <= (-ScreenUtils.dip2px(this, 2.0f))) {
@@ -1211,7 +1212,7 @@ public class AdvancedPlayActivity extends Activity implements
         if (this.controlLayout.getVisibility() == 8) {
             startHideTimer();
             this.controlLayout.setVisibility(0);
-            this.quickMenu.setVisibility(0);
+            this.quickMenu.setVisibility(this.controlsEnabled ? 0 : 8);
             if (this.controlsEnabled) {
                 this.listPanel.setVisibility(0);
                 this.backgroundIcon.setVisibility(0);
@@ -1456,6 +1457,8 @@ public class AdvancedPlayActivity extends Activity implements
                 player.setDataSource(videoUrl, httpHeaders);
             } catch (IOException e) {
                 e.printStackTrace();
+                showErrorView();
+                return;
             }
             player.prepareAsync();
         }
