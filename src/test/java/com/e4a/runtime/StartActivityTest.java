@@ -2,6 +2,7 @@ package com.e4a.runtime;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -22,6 +23,7 @@ public class StartActivityTest {
         StartActivity activity = Robolectric.buildActivity(StartActivity.class, intent).setup().get();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(mainActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
         return started;
     }
 

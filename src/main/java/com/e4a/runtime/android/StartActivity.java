@@ -26,5 +26,6 @@ public class StartActivity extends Activity {
         Intent intent1 = new Intent(StartActivity.this, mainActivity.class);
         intent1.putExtra(MainIntentDecoder.decode(""), FileUri);
         startActivity(intent1);
+        finish();
     }
 }
