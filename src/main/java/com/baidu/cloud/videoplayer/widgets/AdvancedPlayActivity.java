@@ -87,9 +87,9 @@ public class AdvancedPlayActivity extends Activity implements
         SeekBar.OnSeekBarChangeListener,
         GestureDetector.OnGestureListener,
         View.OnTouchListener {
-    private static final int GESTURE_BRIGHTNESS = 2;
-    private static final int GESTURE_VOLUME = 1;
-    private static final int GESTURE_SEEK = 3;
+    private static final int GESTURE_VOLUME = 2;
+    private static final int GESTURE_SEEK = 1;
+    private static final int GESTURE_BRIGHTNESS = 3;
     private static final float SEEK_STEP_RATIO = 2.0f;
     private static final float VOLUME_STEP_RATIO = 2.0f;
     private static final float BRIGHTNESS_STEP_RATIO = 2.0f;
@@ -188,13 +188,13 @@ public class AdvancedPlayActivity extends Activity implements
     private boolean isFullscreen = false;
     private int aspectWidth = 16;
     private int aspectHeight = 9;
-    private boolean hardwareDecode = false;
+    private boolean looping = false;
     private int controlState = 0;
     private float bufferTimeMax = 0.0f;
     private boolean isBuffering = false;
     private boolean firstPlay = true;
     private int scaleMode = 0;
-    private int decodeMode = 1;
+    private int videoScalingMode = 1;
     private float playbackSpeed = 1.0f;
     private float volumeRight = 1.0f;
     private String mediaPath = "";
@@ -225,7 +225,7 @@ public class AdvancedPlayActivity extends Activity implements
     private boolean enableQualityMenu = true;
     private boolean enableCast = true;
     private int controlTimeout = 30;
-    private int controlDelaySeconds = 10;
+    private int readTimeout = 10;
     private int defaultSpeedIndex = 1;
     private int gestureType = -1;
     private int selectedQuality = 0;
@@ -668,29 +668,29 @@ public class AdvancedPlayActivity extends Activity implements
 	}
 
     public static boolean debugEnabled = false;
-    private int cacheMode = 0;
-    private int decodeMode2 = 0;
-    private float defaultSpeed = 1.0f;
+    private int bufferSize = 0;
+    private int decodeMode = 0;
+    private float volumeLeft = 1.0f;
     private boolean isFlagN = false;
     private boolean isFlagQ = true;
     private boolean isFlagT = true;
     private boolean enableTitleBar = true;
     private boolean enableAutoRotate = true;
     private boolean enableShareButton = true;
-    private int hideDelaySeconds = 30;
+    private int prepareTimeout = 30;
 
     /** 读取播放器配置项到各字段 */
     private void initSettings() {
         Context context = this.getApplicationContext();
         this.orientationMode=(Integer) ResourceKeys.getValue(context, ResourceKeys.decode(""),0);
 
-        this.hardwareDecode = (Boolean) ResourceKeys.getValue(context, IntentKeys.decode(""), false);
-        this.cacheMode = (Integer) ResourceKeys.getValue(context, ResourceKeys.decode(""), 0);
+        this.looping = (Boolean) ResourceKeys.getValue(context, IntentKeys.decode(""), false);
+        this.bufferSize = (Integer) ResourceKeys.getValue(context, ResourceKeys.decode(""), 0);
         this.bufferTimeMax=(Float) ResourceKeys.getValue(context, IntentKeys.decode(""), 0F);
-        this.decodeMode2=(Integer) ResourceKeys.getValue(context, ResourceKeys.decode(""), 0);
+        this.decodeMode=(Integer) ResourceKeys.getValue(context, ResourceKeys.decode(""), 0);
 
-        this.decodeMode=(Integer) ResourceKeys.getValue(context, IntentKeys.decode(""), 1);
-        this.defaultSpeed=(Float) ResourceKeys.getValue(context, ResourceKeys.decode(""), 1.0F);
+        this.videoScalingMode=(Integer) ResourceKeys.getValue(context, IntentKeys.decode(""), 1);
+        this.volumeLeft=(Float) ResourceKeys.getValue(context, ResourceKeys.decode(""), 1.0F);
         this.volumeRight=(Float) ResourceKeys.getValue(context, IntentKeys.decode(""), 1.0F);
 
         this.closeOnComplete=(Boolean) ResourceKeys.getValue(context, ResourceKeys.decode(""), false);
@@ -721,8 +721,8 @@ public class AdvancedPlayActivity extends Activity implements
         this.enableQualityMenu=(Boolean) ResourceKeys.getValue(context, IntentKeys.decode(""), true);
 
         this.durationVisible=(Boolean) ResourceKeys.getValue(context, ResourceKeys.decode(""), true);
-        this.hideDelaySeconds=(Integer) ResourceKeys.getValue(context, IntentKeys.decode(""), 30);
-        this.controlDelaySeconds=(Integer) ResourceKeys.getValue(context, ResourceKeys.decode(""), 10);
+        this.prepareTimeout=(Integer) ResourceKeys.getValue(context, IntentKeys.decode(""), 30);
+        this.readTimeout=(Integer) ResourceKeys.getValue(context, ResourceKeys.decode(""), 10);
         this.defaultSpeedIndex=(Integer) ResourceKeys.getValue(context, IntentKeys.decode(""), 1);
         this.enableBackButton=(Boolean) ResourceKeys.getValue(context, ResourceKeys.decode(""), true);
 
@@ -767,9 +767,9 @@ public class AdvancedPlayActivity extends Activity implements
 
 
     private void applyPlayerSettings() {
-        player.setBufferSize(cacheMode);
+        player.setBufferSize(bufferSize);
         player.setBufferTimeMax(bufferTimeMax);
-        switch (decodeMode2) {
+        switch (decodeMode) {
             case 0:
                 player.setDecodeMode(KSYMediaPlayer.KSYDecodeMode.KSY_DECODE_MODE_AUTO);
                 break;
@@ -785,10 +785,10 @@ public class AdvancedPlayActivity extends Activity implements
         }
 
 
-        player.setLooping(hardwareDecode);
-        player.setVolume(defaultSpeed, volumeRight);
+        player.setLooping(looping);
+        player.setVolume(volumeLeft, volumeRight);
         player.shouldAutoPlay(true);
-        player.setVideoScalingMode(decodeMode);
+        player.setVideoScalingMode(videoScalingMode);
         player.setScreenOnWhilePlaying(true);
 
         player.setOnPreparedListener(this);
@@ -796,7 +796,7 @@ public class AdvancedPlayActivity extends Activity implements
         player.setOnErrorListener(this);
         player.setOnInfoListener(this);
         player.setOnBufferingUpdateListener(this);
-        player.setTimeout(hideDelaySeconds, controlDelaySeconds);
+        player.setTimeout(prepareTimeout, readTimeout);
 
         try {
             player.setDataSource(videoUrl, httpHeaders);
@@ -885,36 +885,34 @@ public class AdvancedPlayActivity extends Activity implements
     // Horizontal drags seek while playing; vertical drags change the volume on the right
     // half of the screen and the brightness on the left half.
     @Override
-    public boolean onScroll(MotionEvent motionEvent, MotionEvent motionEvent2, float v, float v1) {
-        int i;
+    public boolean onScroll(MotionEvent motionEvent, MotionEvent motionEvent2, float distanceX, float distanceY) {
+        int mode;
         if (!gestureEnabled || scrollLocked) {
             return false;
         }
-        if (Math.abs(v) >= Math.abs(v1)) {
-            KSYTextureView kSYTextureView = player;
-            i = (kSYTextureView == null || !kSYTextureView.isPlaying() || seekDisabled) ? 0 : 1;
+        if (Math.abs(distanceX) >= Math.abs(distanceY)) {
+            mode = (player == null || !player.isPlaying() || seekDisabled) ? 0 : GESTURE_SEEK;
         } else {
             if (((int) motionEvent.getX()) > ScreenUtils.getScreenWidth(this) / 2) {
-                i = 2;
+                mode = GESTURE_VOLUME;
             } else {
-                i = 3;
+                mode = GESTURE_BRIGHTNESS;
             }
         }
-        int i2 = scrollMode;
-        if (i2 != 0 && i2 != i) {
+        if (scrollMode != 0 && scrollMode != mode) {
             return false;
         }
-        scrollMode = i;
-        if (i == 1) {
-            bufferingLayout.setVisibility(8);
-            volumeLayout.setVisibility(8);
-            brightnessPanel.setVisibility(8);
-            seekPanel.setVisibility(0);
+        scrollMode = mode;
+        if (mode == GESTURE_SEEK) {
+            bufferingLayout.setVisibility(View.GONE);
+            volumeLayout.setVisibility(View.GONE);
+            brightnessPanel.setVisibility(View.GONE);
+            seekPanel.setVisibility(View.VISIBLE);
             try {
                 if (player != null && player.isPlaying()) {
-                    if (Math.abs(v) > Math.abs(v1)) {
+                    if (Math.abs(distanceX) > Math.abs(distanceY)) {
                         hasPendingSeek = true;
-                        if (v >= ScreenUtils.dip2px(this, 2.0f)) {
+                        if (distanceX >= ScreenUtils.dip2px(this, SEEK_STEP_RATIO)) {
                             seekIcon.setImageResource(u7cfbu7edfu76f8u5173u7c7b.取资源索引(ResourceKeys.decode(""), IntentKeys.decode("")));
                             if (player.getCurrentPosition() > 3000) {
                                 seekPosition = seekBar.getProgress() - 3000;
@@ -925,7 +923,7 @@ public class AdvancedPlayActivity extends Activity implements
                                 player.seekTo(0L);
                             }
                             gestureType = 1;
-                        } else if (v <= (-ScreenUtils.dip2px(this, 2.0f))) {
+                        } else if (distanceX <= (-ScreenUtils.dip2px(this, SEEK_STEP_RATIO))) {
                             seekIcon.setImageResource(u7cfbu7edfu76f8u5173u7c7b.取资源索引(IntentKeys.decode(""), ResourceKeys.decode("")));
                             if (player.getCurrentPosition() < player.getDuration() - 5000L) {
                                 seekPosition = seekBar.getProgress() + 3000;
@@ -941,21 +939,21 @@ public class AdvancedPlayActivity extends Activity implements
                 e.printStackTrace();
             }
 
-        } else if (i == 2) {
-            volumeLayout.setVisibility(0);
-            brightnessPanel.setVisibility(8);
-            seekPanel.setVisibility(8);
-            currentVolume = audioManager.getStreamVolume(3);
-            if (Math.abs(v1) > Math.abs(v)) {
+        } else if (mode == GESTURE_VOLUME) {
+            volumeLayout.setVisibility(View.VISIBLE);
+            brightnessPanel.setVisibility(View.GONE);
+            seekPanel.setVisibility(View.GONE);
+            currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+            if (Math.abs(distanceY) > Math.abs(distanceX)) {
                 if (currentVolume == 0) {
                     volumeIcon.setImageResource(u7cfbu7edfu76f8u5173u7c7b.取资源索引(ResourceKeys.decode(""), IntentKeys.decode("")));
                 }
-                if (v1 >= ScreenUtils.dip2px(this, 2.0f)) {
+                if (distanceY >= ScreenUtils.dip2px(this, VOLUME_STEP_RATIO)) {
                     if (currentVolume < maxVolume) {
                         currentVolume++;
                     }
                     volumeIcon.setImageResource(u7cfbu7edfu76f8u5173u7c7b.取资源索引(ResourceKeys.decode(""), IntentKeys.decode("")));
-                } else if (v1 <= (-ScreenUtils.dip2px(this, 2.0f))) {
+                } else if (distanceY <= (-ScreenUtils.dip2px(this, VOLUME_STEP_RATIO))) {
                     if (currentVolume > 0) {
                         currentVolume--;
                         if (currentVolume == 0) {
@@ -964,14 +962,14 @@ public class AdvancedPlayActivity extends Activity implements
                     }
                 }
                 volumeText.setText(String.valueOf((currentVolume * 100 / maxVolume) + ""));
-                audioManager.setStreamVolume(3, currentVolume, 0);
+                audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, currentVolume, 0);
             }
-        } else if (i == 3) {
-            volumeLayout.setVisibility(8);
-            brightnessPanel.setVisibility(0);
-            seekPanel.setVisibility(8);
-            currentVolume = audioManager.getStreamVolume(3);
-            if (Math.abs(v1) > Math.abs(v)) {
+        } else if (mode == GESTURE_BRIGHTNESS) {
+            volumeLayout.setVisibility(View.GONE);
+            brightnessPanel.setVisibility(View.VISIBLE);
+            seekPanel.setVisibility(View.GONE);
+            currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+            if (Math.abs(distanceY) > Math.abs(distanceX)) {
                 int brightness = BrightnessUtil.getBrightness(this);
                 if (brightness < 0 || brightness > 255) {
                     if (brightness < 0) {
@@ -979,13 +977,13 @@ public class AdvancedPlayActivity extends Activity implements
                     } else {
                         BrightnessUtil.setBrightness(this, 255);
                     }
-                } else if (v1 >= ScreenUtils.dip2px(this, 2.0f)) {
+                } else if (distanceY >= ScreenUtils.dip2px(this, BRIGHTNESS_STEP_RATIO)) {
                     if (brightness > 245) {
                         BrightnessUtil.setBrightness(this, 255);
                     } else {
                         BrightnessUtil.setBrightness(this, brightness + 10);
                     }
-                } else if (v1 <= (-ScreenUtils.dip2px(this, 2.0f))) {
+                } else if (distanceY <= (-ScreenUtils.dip2px(this, BRIGHTNESS_STEP_RATIO))) {
                     if (brightness < 10) {
                         BrightnessUtil.setBrightness(this, 0);
                     } else {
@@ -1163,15 +1161,15 @@ public class AdvancedPlayActivity extends Activity implements
         this.rewindPanel.setBackgroundResource(this.drawableResourceId);
         this.rewindText = (TextView) findViewById(u7cfbu7edfu76f8u5173u7c7b.取资源索引(IntentKeys.decode (""),
                       ResourceKeys.decode ("")));
-        this.bufferingLayout.setVisibility(8);
-        this.bottomPanel2.setVisibility(8);
-        this.volumeLayout.setVisibility(8);
-        this.rewindPanel.setVisibility(8);
+        this.bufferingLayout.setVisibility(View.GONE);
+        this.bottomPanel2.setVisibility(View.GONE);
+        this.volumeLayout.setVisibility(View.GONE);
+        this.rewindPanel.setVisibility(View.GONE);
         this.gestureDetector = new GestureDetector(this, this);
         this.gestureDetector.setIsLongpressEnabled(true);
         this.audioManager = (AudioManager) getSystemService(IntentKeys.decode (""));
-        this.maxVolume = this.audioManager.getStreamMaxVolume(3);
-        this.currentVolume = this.audioManager.getStreamVolume(3);
+        this.maxVolume = this.audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+        this.currentVolume = this.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
     }
 
     @Override
@@ -1179,13 +1177,13 @@ public class AdvancedPlayActivity extends Activity implements
         if (this.gestureDetector.onTouchEvent(me)) {
             return true;
         }
-        switch (me.getAction() & 255) {
-            case 0:
+        switch (me.getAction() & MotionEvent.ACTION_MASK) {
+            case MotionEvent.ACTION_DOWN:
                 if (!(player == null || userSeeking)) {
                     this.seekBar.setProgress((int) player.getCurrentPosition());
                 }
                 return false;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 // finger lifted: apply the pending seek and close the gesture overlays
                 if (this.hasPendingSeek && !userSeeking) {
                     player.seekTo((long) this.seekPosition);
@@ -1198,9 +1196,9 @@ public class AdvancedPlayActivity extends Activity implements
                 }
                 this.gestureType = -1;
                 this.gestureOffset = 0;
-                this.bottomPanel2.setVisibility(8);
-                this.volumeLayout.setVisibility(8);
-                this.rewindPanel.setVisibility(8);
+                this.bottomPanel2.setVisibility(View.GONE);
+                this.volumeLayout.setVisibility(View.GONE);
+                this.rewindPanel.setVisibility(View.GONE);
                 return false;
             default:
                 return super.onTouchEvent(me);
@@ -1209,14 +1207,14 @@ public class AdvancedPlayActivity extends Activity implements
 
     public final void toggleControls() {
         this.speedText.setText(ScreenUtils.getStatusText());
-        if (this.controlLayout.getVisibility() == 8) {
+        if (this.controlLayout.getVisibility() == View.GONE) {
             startHideTimer();
-            this.controlLayout.setVisibility(0);
-            this.quickMenu.setVisibility(this.controlsEnabled ? 0 : 8);
+            this.controlLayout.setVisibility(View.VISIBLE);
+            this.quickMenu.setVisibility(this.controlsEnabled ? View.VISIBLE : View.GONE);
             if (this.controlsEnabled) {
-                this.listPanel.setVisibility(0);
-                this.backgroundIcon.setVisibility(0);
-                this.quickMenu.setVisibility(0);
+                this.listPanel.setVisibility(View.VISIBLE);
+                this.backgroundIcon.setVisibility(View.VISIBLE);
+                this.quickMenu.setVisibility(View.VISIBLE);
             }
         } else {
             hideControls(true);
@@ -1224,12 +1222,12 @@ public class AdvancedPlayActivity extends Activity implements
         if (this.keepInfoPanel) {
             this.keepInfoPanel = false;
         } else {
-            this.infoPanel.setVisibility(8);
+            this.infoPanel.setVisibility(View.GONE);
         }
         if (this.keepBottomPanel) {
             this.keepBottomPanel = false;
         } else {
-            this.bottomPanel.setVisibility(8);
+            this.bottomPanel.setVisibility(View.GONE);
         }
     }
 
@@ -1251,17 +1249,17 @@ public class AdvancedPlayActivity extends Activity implements
     }
 
     private void showLoading() {
-        this.errorIcon.setVisibility(8);
-        this.errorLayout.setVisibility(8);
-        this.loadingWheel.setVisibility(0);
-        this.brightnessLayout.setVisibility(8);
+        this.errorIcon.setVisibility(View.GONE);
+        this.errorLayout.setVisibility(View.GONE);
+        this.loadingWheel.setVisibility(View.VISIBLE);
+        this.brightnessLayout.setVisibility(View.GONE);
     }
 
     private void showErrorView() {
-        this.errorIcon.setVisibility(8);
-        this.errorLayout.setVisibility(8);
-        this.loadingWheel.setVisibility(8);
-        this.brightnessLayout.setVisibility(0);
+        this.errorIcon.setVisibility(View.GONE);
+        this.errorLayout.setVisibility(View.GONE);
+        this.loadingWheel.setVisibility(View.GONE);
+        this.brightnessLayout.setVisibility(View.VISIBLE);
     }
 
     
@@ -1274,10 +1272,10 @@ public class AdvancedPlayActivity extends Activity implements
 
     @Override
     public boolean onSingleTapUp(MotionEvent e) {
-        if (this.backgroundIcon.getVisibility() == 0) {
-            this.backgroundIcon.setVisibility(4);
+        if (this.backgroundIcon.getVisibility() == View.VISIBLE) {
+            this.backgroundIcon.setVisibility(View.INVISIBLE);
         } else {
-            this.backgroundIcon.setVisibility(0);
+            this.backgroundIcon.setVisibility(View.VISIBLE);
         }
         if (this.iconsLocked) {
             return false;
@@ -1289,29 +1287,29 @@ public class AdvancedPlayActivity extends Activity implements
     private void updateTitleBar() {
         this.clockText.setText(videoTitle);
         if (this.controlsEnabled) {
-            this.listPanel.setVisibility(0);
-            this.quickMenu.setVisibility(0);
+            this.listPanel.setVisibility(View.VISIBLE);
+            this.quickMenu.setVisibility(View.VISIBLE);
             return;
         }
-        this.listPanel.setVisibility(8);
-        this.quickMenu.setVisibility(8);
+        this.listPanel.setVisibility(View.GONE);
+        this.quickMenu.setVisibility(View.GONE);
     }
 
     
     private void resetControls() {
         this.speedText.setText(ScreenUtils.getStatusText());
-        this.controlLayout.setVisibility(8);
-        this.listPanel.setVisibility(8);
-        this.backgroundIcon.setVisibility(8);
-        this.quickMenu.setVisibility(8);
-        this.bottomPanel.setVisibility(8);
-        this.infoPanel.setVisibility(8);
+        this.controlLayout.setVisibility(View.GONE);
+        this.listPanel.setVisibility(View.GONE);
+        this.backgroundIcon.setVisibility(View.GONE);
+        this.quickMenu.setVisibility(View.GONE);
+        this.bottomPanel.setVisibility(View.GONE);
+        this.infoPanel.setVisibility(View.GONE);
         updateLockVisibility();
-        this.bottomBar.setVisibility(0);
-        this.loadingWheel.setVisibility(0);
-        this.brightnessLayout.setVisibility(8);
-        this.errorLayout.setVisibility(8);
-        this.errorIcon.setVisibility(8);
+        this.bottomBar.setVisibility(View.VISIBLE);
+        this.loadingWheel.setVisibility(View.VISIBLE);
+        this.brightnessLayout.setVisibility(View.GONE);
+        this.errorLayout.setVisibility(View.GONE);
+        this.errorIcon.setVisibility(View.GONE);
         updateTitleBar();
     }
 
@@ -1319,20 +1317,20 @@ public class AdvancedPlayActivity extends Activity implements
     
     public final void hideControlViews() {
         if (this.controlsEnabled && !this.iconsLocked) {
-            this.backgroundIcon.setVisibility(8);
+            this.backgroundIcon.setVisibility(View.GONE);
         }
-        this.listPanel.setVisibility(8);
-        this.controlLayout.setVisibility(8);
-        this.quickMenu.setVisibility(8);
+        this.listPanel.setVisibility(View.GONE);
+        this.controlLayout.setVisibility(View.GONE);
+        this.quickMenu.setVisibility(View.GONE);
         if (this.keepInfoPanel) {
             this.keepInfoPanel = false;
         } else {
-            this.infoPanel.setVisibility(8);
+            this.infoPanel.setVisibility(View.GONE);
         }
         if (this.keepBottomPanel) {
             this.keepBottomPanel = false;
         } else {
-            this.bottomPanel.setVisibility(8);
+            this.bottomPanel.setVisibility(View.GONE);
         }
     }
 
@@ -1372,9 +1370,9 @@ public class AdvancedPlayActivity extends Activity implements
 
     private void updateLockVisibility() {
         if (this.controlsEnabled) {
-            this.backgroundIcon.setVisibility(0);
+            this.backgroundIcon.setVisibility(View.VISIBLE);
         } else {
-            this.backgroundIcon.setVisibility(8);
+            this.backgroundIcon.setVisibility(View.GONE);
         }
     }
 
@@ -1386,11 +1384,11 @@ public class AdvancedPlayActivity extends Activity implements
                 return false;
             case 701:
                 sendBroadcast(new Intent(ResourceKeys.decode ("")));
-                this.bufferingLayout.setVisibility(0);
+                this.bufferingLayout.setVisibility(View.VISIBLE);
                 return false;
             case 702:
                 sendBroadcast(new Intent(IntentKeys.decode ("")));
-                this.bufferingLayout.setVisibility(8);
+                this.bufferingLayout.setVisibility(View.GONE);
                 return false;
             case 10001:
                 sendBroadcast(new Intent(IntentKeys.decode ("")));
