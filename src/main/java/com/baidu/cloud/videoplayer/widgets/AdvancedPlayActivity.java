@@ -918,7 +918,7 @@ public class AdvancedPlayActivity extends Activity implements
                                 seekPosition = seekBar.getProgress() - 3000;
                                 seekPosition = seekPosition < 0 ? 0 : seekPosition;
                                 seekBar.setProgress(seekPosition);
-                                timeText.setText(new StringBuilder().insert(0, ScreenUtils.formatTime(seekPosition)).append(ResourceKeys.decode("")).append(ScreenUtils.formatTime(player.getDuration())).toString());
+                                timeText.setText(ScreenUtils.formatTime(seekPosition) + ResourceKeys.decode("") + ScreenUtils.formatTime(player.getDuration()));
                             } else {
                                 player.seekTo(0L);
                             }
@@ -929,7 +929,7 @@ public class AdvancedPlayActivity extends Activity implements
                                 seekPosition = seekBar.getProgress() + 3000;
                                 seekPosition = seekPosition > player.getDuration() ? (int) player.getDuration() : seekPosition;
                                 seekBar.setProgress(seekPosition);
-                                timeText.setText(new StringBuilder().insert(0, ScreenUtils.formatTime(seekPosition)).append(IntentKeys.decode("")).append(ScreenUtils.formatTime(player.getDuration())).toString());
+                                timeText.setText(ScreenUtils.formatTime(seekPosition) + IntentKeys.decode("") + ScreenUtils.formatTime(player.getDuration()));
                             }
                             gestureType = 2;
                         }
@@ -961,7 +961,7 @@ public class AdvancedPlayActivity extends Activity implements
                         }
                     }
                 }
-                volumeText.setText(String.valueOf((currentVolume * 100 / maxVolume) + ""));
+                volumeText.setText(String.valueOf(currentVolume * 100 / maxVolume));
                 audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, currentVolume, 0);
             }
         } else if (mode == GESTURE_BRIGHTNESS) {
@@ -990,7 +990,7 @@ public class AdvancedPlayActivity extends Activity implements
                         BrightnessUtil.setBrightness(this, brightness - 10);
                     }
                 }
-                brightnessText2.setText(String.valueOf((BrightnessUtil.getBrightness(this) * 100 / 255) + ""));
+                brightnessText.setText(String.valueOf(BrightnessUtil.getBrightness(this) * 100 / 255));
             }
         }
         tapPending = false;
@@ -1129,7 +1129,7 @@ public class AdvancedPlayActivity extends Activity implements
 	private LinearLayout errorLayout;
 	private boolean iconsLocked = false; 
 	
-	private TextView brightnessText2;
+	private TextView brightnessText;
 	private RelativeLayout volumeLayout;
 	private RelativeLayout rewindPanel;
 	private TextView rewindText;
@@ -1152,7 +1152,7 @@ public class AdvancedPlayActivity extends Activity implements
         this.volumeLayout = (RelativeLayout) findViewById(u7cfbu7edfu76f8u5173u7c7b.取资源索引(IntentKeys.decode (""),
                       ResourceKeys.decode ("")));
         this.volumeLayout.setBackgroundResource(this.backgroundResourceId);
-        this.brightnessText2 = (TextView) findViewById(u7cfbu7edfu76f8u5173u7c7b.取资源索引(IntentKeys.decode (""),
+        this.brightnessText = (TextView) findViewById(u7cfbu7edfu76f8u5173u7c7b.取资源索引(IntentKeys.decode (""),
                       ResourceKeys.decode ("")));
         this.brightnessIcon = (ImageView) findViewById(u7cfbu7edfu76f8u5173u7c7b.取资源索引(IntentKeys.decode (""),
                       ResourceKeys.decode ("")));
@@ -1377,8 +1377,8 @@ public class AdvancedPlayActivity extends Activity implements
     }
 
     @Override
-    public boolean onInfo(IMediaPlayer iMediaPlayer, int i, int i2) {
-        switch (i) {
+    public boolean onInfo(IMediaPlayer iMediaPlayer, int what, int extra) {
+        switch (what) {
             case 3:
                 sendBroadcast(new Intent(IntentKeys.decode ("")));
                 return false;
@@ -1560,7 +1560,7 @@ public class AdvancedPlayActivity extends Activity implements
 
         isPrepared = true;
         seekBar.setMax((int)player.getDuration());
-        timeText.setText(new StringBuilder().insert(0, ScreenUtils.formatTime(player.getCurrentPosition())).append(ResourceKeys.decode("")).append(ScreenUtils.formatTime(player.getDuration())).toString());
+        timeText.setText(ScreenUtils.formatTime(player.getCurrentPosition()) + ResourceKeys.decode("") + ScreenUtils.formatTime(player.getDuration()));
         mainHandler.postDelayed(new ProgressUpdateTask(this), 500);
 
     }
@@ -1624,7 +1624,7 @@ public class AdvancedPlayActivity extends Activity implements
     }
 
     @Override
-    public void onVideoSizeChanged(IMediaPlayer iMediaPlayer, int i, int i1, int i2, int i3) {
+    public void onVideoSizeChanged(IMediaPlayer iMediaPlayer, int width, int height, int sarNum, int sarDen) {
 
     }
 
