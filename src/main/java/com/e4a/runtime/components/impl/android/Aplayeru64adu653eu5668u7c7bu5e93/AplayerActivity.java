@@ -80,7 +80,7 @@ public class AplayerActivity extends Activity implements View.OnClickListener {
     public void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         setContentView( u7cfbu7edfu76f8u5173u7c7b.取资源索引(AplayerUtils.decode(""), AplayerUtils.decode("")));
-        getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         applyFullscreen();
         initViews();
         titleText.setText(getIntent().getStringExtra(""));
@@ -236,7 +236,7 @@ public class AplayerActivity extends Activity implements View.OnClickListener {
             if (null == player) {
                 return;
             }
-            if (player.getState() == 4) {
+            if (player.getState() == APlayerAndroid.STATE_PLAYING) {
                 playButton.setImageResource( u7cfbu7edfu76f8u5173u7c7b.取资源索引(AplayerUtils.decode(""), AplayerUtils.decode("")));
                 player.pause();
             } else {
@@ -253,7 +253,7 @@ public class AplayerActivity extends Activity implements View.OnClickListener {
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
             }
         } else if (view.getId() ==  u7cfbu7edfu76f8u5173u7c7b.取资源索引(AplayerUtils.decode(""), AplayerUtils.decode(""))) {
-            if (locked != true) {
+            if (!locked) {
                 locked = true;
                 hideControls();
                 lockButton.setImageResource( u7cfbu7edfu76f8u5173u7c7b.取资源索引(AplayerUtils.decode(""), AplayerUtils.decode("")));
@@ -298,13 +298,13 @@ public class AplayerActivity extends Activity implements View.OnClickListener {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         float positionX = event.getX();
-        float positionY2 = event.getY();
+        float positionY = event.getY();
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 durationSeconds = (int) (player.getDuration() / 1000);
                 startPositionSeconds = (int) (player.getPosition() / 1000);
                 startX = positionX;
-                startY = positionY2;
+                startY = positionY;
                 touchMode = 1;
                 startVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
                 startVolumeSteps = startVolume * 6;
@@ -313,7 +313,7 @@ public class AplayerActivity extends Activity implements View.OnClickListener {
                 } catch (Settings.SettingNotFoundException e) {
                     e.printStackTrace();
                 }
-                dragStartY = positionY2;
+                dragStartY = positionY;
                 break;
 
             case MotionEvent.ACTION_UP:
@@ -324,7 +324,7 @@ public class AplayerActivity extends Activity implements View.OnClickListener {
                     break;
                 } else {
                     float dx = Math.abs(positionX - startX);
-                    float dy = Math.abs(positionY2 - startY);
+                    float dy = Math.abs(positionY - startY);
                     if (touchMode == 1) {
                         if (dx > 50 && dy < 50) {
                             touchMode = 2;
@@ -354,7 +354,7 @@ public class AplayerActivity extends Activity implements View.OnClickListener {
                             break;
 
                         case 3:
-                            float step = (100 * (positionY2 - dragStartY)) / screenHeight;
+                            float step = (100 * (positionY - dragStartY)) / screenHeight;
                             brightness = startBrightness - (int) step;
                             if (brightness > 100) {
                                 brightness = 100;
@@ -369,7 +369,7 @@ public class AplayerActivity extends Activity implements View.OnClickListener {
                             break;
 
                         case 4:
-                            float volumeDelta = (100 * (positionY2 - dragStartY)) / screenHeight;
+                            float volumeDelta = (100 * (positionY - dragStartY)) / screenHeight;
                             volumeProgress = startVolumeSteps;
                             volumeProgress = volumeProgress - (int) volumeDelta;
                             if (volumeProgress > maxVolumeSteps) {
@@ -417,7 +417,7 @@ public class AplayerActivity extends Activity implements View.OnClickListener {
         }
         seeking = true;
         stopUpdateThread();
-        seekBar.setProgress((int) seconds);
+        seekBar.setProgress(seconds);
         overlayText.setText(toTimeString(seconds) +
                 AplayerUtils.decode("")
                 + toTimeString(totalDuration));
@@ -473,7 +473,7 @@ public class AplayerActivity extends Activity implements View.OnClickListener {
             level = 100;
         }
         WindowManager.LayoutParams lp = getWindow().getAttributes();
-        lp.screenBrightness = (float) level * 1.0f / 100;
+        lp.screenBrightness = level / 100f;
         getWindow().setAttributes(lp);
         brightness = level;
     }
@@ -511,7 +511,7 @@ public class AplayerActivity extends Activity implements View.OnClickListener {
     }
 
     private boolean isActiveState(int state) {
-        return (state == 5 || state == 4);
+        return (state == 5 || state == APlayerAndroid.STATE_PLAYING);
     }
 
     @Override
