@@ -30,17 +30,17 @@ public class FloatingMagnetView extends FrameLayout {
 
     private float originY;
 
-    public FloatingMagnetView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public FloatingMagnetView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         init();
     }
 
     private void updateViewPosition(MotionEvent motionEvent) {
         setX(originX + motionEvent.getRawX() - lastTouchRawX);
-        float y2 = originY + motionEvent.getRawY() - lastTouchRawY;
+        float y = originY + motionEvent.getRawY() - lastTouchRawY;
         // Keep the view vertically between the top limit and the bottom of the screen
-        float f2 = y2 < ((float) minY) ? minY : y2;
-        setY(f2 > ((float) maxY) - ((float) getHeight()) ? maxY - getHeight() : f2);
+        float clampedY = y < minY ? minY : y;
+        setY(clampedY > maxY - getHeight() ? maxY - getHeight() : clampedY);
     }
 
     private void init() {
@@ -59,11 +59,11 @@ public class FloatingMagnetView extends FrameLayout {
     }
 
     public void snapToEdge() {
-        this.moveAnimator.start(isOnLeftHalf() ? 13.0f : this.maxX - EDGE_MARGIN, getY());
+        this.moveAnimator.start(isOnLeftHalf() ? EDGE_MARGIN : this.maxX - EDGE_MARGIN, getY());
     }
 
     public boolean isOnLeftHalf() {
-        return getX() < ((float) (this.maxX / 2));
+        return getX() < this.maxX / 2;
     }
 
     @Override
@@ -72,18 +72,18 @@ public class FloatingMagnetView extends FrameLayout {
             return false;
         }
         switch (motionEvent.getAction()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 recordTouchDown(motionEvent);
                 updateScreenBounds();
                 this.moveAnimator.stop();
                 return true;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 snapToEdge();
                 if (isClickGesture()) {
                     dispatchClickEvent();
                 }
                 return true;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 updateViewPosition(motionEvent);
                 return true;
             default:
@@ -105,14 +105,14 @@ public class FloatingMagnetView extends FrameLayout {
         this(context, attributeSet, 0);
     }
 
-    public final void moveBy(float f2, float f3) {
-        setX(getX() + f2);
-        setY(getY() + f3);
+    public final void moveBy(float dx, float dy) {
+        setX(getX() + dx);
+        setY(getY() + dy);
     }
 
     // A touch released within the threshold counts as a click
     public boolean isClickGesture() {
-        return System.currentTimeMillis() - this.lastTouchDownTime < 150;
+        return System.currentTimeMillis() - this.lastTouchDownTime < CLICK_THRESHOLD_MS;
     }
 
     public void dispatchClickEvent() {
