@@ -17,15 +17,15 @@ public class StartActivity extends Activity {
         FrameLayout frameLayout = new FrameLayout(this);
         setContentView(frameLayout);
         Intent intent = getIntent();
-        String FileUri = intent.getStringExtra(StartIntentDecoder.decode(""));
+        String fileUri = intent.getStringExtra(StartIntentDecoder.decode(""));
         // Fall back to the intent's data URI when no extra was passed
-        if (FileUri == null || FileUri.equals("")){
-            FileUri = intent.getDataString();
+        if (fileUri == null || fileUri.equals("")){
+            fileUri = intent.getDataString();
         }
 
-        Intent intent1 = new Intent(StartActivity.this, mainActivity.class);
-        intent1.putExtra(MainIntentDecoder.decode(""), FileUri);
-        startActivity(intent1);
+        Intent mainIntent = new Intent(StartActivity.this, mainActivity.class);
+        mainIntent.putExtra(MainIntentDecoder.decode(""), fileUri);
+        startActivity(mainIntent);
         finish();
     }
 }

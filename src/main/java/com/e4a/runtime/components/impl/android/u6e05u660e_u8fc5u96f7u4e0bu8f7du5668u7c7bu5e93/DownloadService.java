@@ -43,8 +43,8 @@ public class DownloadService extends Service {
 		return idMap;
 	}
 	
-	public static AtomicInteger getCounter(DownloadService serice){
-		return serice.counter;
+	public static AtomicInteger getCounter(DownloadService service){
+		return service.counter;
 	}
 	
 	

@@ -177,14 +177,14 @@ public class DownloadManagerActivity extends TitleActivity implements SlideAndDr
     @Override
     public void onListItemClick(View v, int position) {
         switch (adapter.getItem(position).getState()) {
-            case 4:
+            case DownloadInfo.FINISH:
                 Intent intent0 = new Intent(ColorUtil.decode(""));
                 intent0.putExtra(ConfigUtil.decode(""), adapter.getItem(position).getTaskKey());
                 intent0.putExtra(ColorUtil.decode(""), adapter.getItem(position).getUrl());
                 intent0.putExtra(ConfigUtil.decode(""), adapter.getItem(position).getTargetPath());
                 DownloadManagerActivity.this.sendBroadcast(intent0);
                 break;
-            case 5:
+            case DownloadInfo.ERROR:
                 Intent intent1 = new Intent(ColorUtil.decode(""));
                 intent1.putExtra(ConfigUtil.decode(""), adapter.getItem(position).getTaskKey());
                 intent1.putExtra(ColorUtil.decode(""), adapter.getItem(position).getUrl());
@@ -192,7 +192,7 @@ public class DownloadManagerActivity extends TitleActivity implements SlideAndDr
                 DownloadManagerActivity.this.sendBroadcast(intent1);
 
                 break;
-            case 0:
+            case DownloadInfo.NONE:
                 Intent intent2 = new Intent(ColorUtil.decode(""));
                 intent2.putExtra(ConfigUtil.decode(""), adapter.getItem(position).getTaskKey());
                 intent2.putExtra(ColorUtil.decode(""), adapter.getItem(position).getUrl());
@@ -200,21 +200,21 @@ public class DownloadManagerActivity extends TitleActivity implements SlideAndDr
                 DownloadManagerActivity.this.sendBroadcast(intent2);
 
                 break;
-            case 3:
+            case DownloadInfo.PAUSE:
                 Intent intent3 = new Intent(ColorUtil.decode(""));
                 intent3.putExtra(ConfigUtil.decode(""), adapter.getItem(position).getTaskKey());
                 intent3.putExtra(ColorUtil.decode(""), adapter.getItem(position).getUrl());
                 intent3.putExtra(ConfigUtil.decode(""), adapter.getItem(position).getTargetPath());
                 DownloadManagerActivity.this.sendBroadcast(intent3);
                 break;
-            case 1:
+            case DownloadInfo.WAITING:
                 Intent intent4 = new Intent(ColorUtil.decode(""));
                 intent4.putExtra(ConfigUtil.decode(""), adapter.getItem(position).getTaskKey());
                 intent4.putExtra(ColorUtil.decode(""), adapter.getItem(position).getUrl());
                 intent4.putExtra(ConfigUtil.decode(""), adapter.getItem(position).getTargetPath());
                 DownloadManagerActivity.this.sendBroadcast(intent4);
                 break;
-            case 2:
+            case DownloadInfo.DOWNLOADING:
                 Intent intent5 = new Intent(ColorUtil.decode(""));
                 intent5.putExtra(ConfigUtil.decode(""), adapter.getItem(position).getTaskKey());
                 intent5.putExtra(ColorUtil.decode(""), adapter.getItem(position).getUrl());
@@ -229,11 +229,11 @@ public class DownloadManagerActivity extends TitleActivity implements SlideAndDr
 
     @Override
     public void onAllTaskEnd() {
-        // walks the tasks while they are in state 4; the result is not used
+        // walks the tasks while they are finished; the result is not used
         Iterator<DownloadInfo> iterator = this.taskList.iterator();
         while (iterator.hasNext()) {
-            DownloadInfo danView = iterator.next();
-            if (danView.getState() != 4) {
+            DownloadInfo info = iterator.next();
+            if (info.getState() != DownloadInfo.FINISH) {
                 break;
             }
         }
