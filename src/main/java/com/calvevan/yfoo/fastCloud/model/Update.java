@@ -16,7 +16,7 @@ public class Update {
     /**
      * pikpakTime starts at 10, while dateDown and pluginVersion start at 0.
      */
-    public int dateDown,pikpakTime = 10,pluginVersion;;
+    public int dateDown,pikpakTime = 10,pluginVersion;
     /**
      * Every String here starts null, including url, apkMd5 and all three downUrl entries.
      */

@@ -86,8 +86,7 @@ public class Home extends CommonFragment {
     public void openTorrent(String path) {
         // Only an extension exactly equal to "torrent" opens TorrentActivity.
         if (!FileUtils.getExtension(path).equals("torrent")) {
-            // Duration 1 is Toast.LENGTH_LONG.
-            Toast.makeText(k(), "请选择种子文件", 1).show();
+            Toast.makeText(k(), "请选择种子文件", Toast.LENGTH_LONG).show();
         } else {
             // The chosen path travels to TorrentActivity under the "path" extra.
             L0(new Intent(k(), TorrentActivity.class).putExtra("path", path));
@@ -104,14 +103,12 @@ public class Home extends CommonFragment {
         }
         RecyclerView recyclerView = this.recyclerView;
         Runnable runnable = () -> {
-            ImageView imageView = this.empty;
             // the empty view is hidden only when files were loaded
-            int i = 0;
+            int visibility = View.VISIBLE;
             if (response.getCode() == 200 && ((List) response.getData()).size() > 0) {
-                // 8 is View.GONE; the default 0 is View.VISIBLE.
-                i = 8;
+                visibility = View.GONE;
             }
-            imageView.setVisibility(i);
+            this.empty.setVisibility(visibility);
             RecyclerView.Adapter adapter = recyclerView.getAdapter();
             if (adapter != null) {
                 adapter.notifyDataSetChanged();

@@ -71,7 +71,7 @@ public class Me extends CommonFragment {
             if (response.getCode() != 200) {
                 ((CommonActivity) k()).showMessage(response.getMsg());
             } else {
-                Toast.makeText(k(), "绑定成功", 1).show();
+                Toast.makeText(k(), "绑定成功", Toast.LENGTH_LONG).show();
                 // Runs only after a successful bind, after the toast.
                 m0();
             }
@@ -100,15 +100,15 @@ public class Me extends CommonFragment {
             EventBus.getDefault().post("openScanner");
         } else {
             // Denial and onPermissionError show the same message.
-            Toast.makeText(k(), R.string.permissionDefined, 1).show();
+            Toast.makeText(k(), R.string.permissionDefined, Toast.LENGTH_LONG).show();
         }
     }
 
     public void onPermissionError(Throwable t) {
-        Toast.makeText(k(), R.string.permissionDefined, 1).show();
+        Toast.makeText(k(), R.string.permissionDefined, Toast.LENGTH_LONG).show();
     }
 
     public void onBindError(Throwable t) {
-        Toast.makeText(k(), t.getMessage(), 1).show();
+        Toast.makeText(k(), t.getMessage(), Toast.LENGTH_LONG).show();
     }
 }

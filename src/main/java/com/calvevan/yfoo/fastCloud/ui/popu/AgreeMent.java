@@ -50,18 +50,15 @@ public class AgreeMent extends CenterPopupView {
      * 0 opens the user agreement asset and 1 opens the privacy policy. Any other value returns
      * without opening anything.
      */
-    public void openDocument(int i) {
-        Context context;
-        String str;
-        if (i == 0) {
-            context = getContext();
-            str = "file:///android_asset/用户协议";
-        } else if (i != 1) {
+    public void openDocument(int document) {
+        String url;
+        if (document == 0) {
+            url = "file:///android_asset/用户协议";
+        } else if (document != 1) {
             return;
         } else {
-            context = getContext();
-            str = "file:///android_asset/隐私政策";
+            url = "file:///android_asset/隐私政策";
         }
-        Broswer.open(context, str);
+        Broswer.open(getContext(), url);
     }
 }

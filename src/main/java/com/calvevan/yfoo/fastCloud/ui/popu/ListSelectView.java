@@ -63,14 +63,14 @@ public class ListSelectView {
 
             topHeight = (int) Size.dpToPx(resources, 80f);
             bottomHeight = (int) Size.dpToPx(resources, 60f);
-            WindowManager systemService = (WindowManager) Utils.getApp().getSystemService(Context.WINDOW_SERVICE);
+            WindowManager windowManager = (WindowManager) Utils.getApp().getSystemService(Context.WINDOW_SERVICE);
             // Stays -1 when no window manager is available and is then stored as realScreenHeight.
-            int i = -1;
+            int realHeight = -1;
             int screenHeight;
-            if (systemService == null) {
+            if (windowManager == null) {
                 screenHeight = -1;
             } else {
-                Display defaultDisplay = systemService.getDefaultDisplay();
+                Display defaultDisplay = windowManager.getDefaultDisplay();
                 DisplayMetrics metrics = new DisplayMetrics();
                 defaultDisplay.getMetrics(metrics);
                 screenHeight = metrics.heightPixels;
@@ -79,14 +79,13 @@ public class ListSelectView {
             // Adds the status bar height only when the platform dimension exists, e.g. 2340 px
             // plus 80 px gives 2420.
             displayHeight = identifier > 0 ? screenHeight + context.getResources().getDimensionPixelSize(identifier) : screenHeight;
-            WindowManager systemService2 = (WindowManager) Utils.getApp().getSystemService(Context.WINDOW_SERVICE);
-            if (systemService2 != null) {
+            if (windowManager != null) {
                 Point point = new Point();
                 // getRealSize counts system decorations, unlike the metrics height read above.
-                systemService2.getDefaultDisplay().getRealSize(point);
-                i = point.y;
+                windowManager.getDefaultDisplay().getRealSize(point);
+                realHeight = point.y;
             }
-            realScreenHeight = i;
+            realScreenHeight = realHeight;
 
             topView = View.inflate(context, R.layout.popup_list_select_top, null);
             // Starts fully above the top edge, e.g. 80 dp at density 3 gives y = -240 px.
