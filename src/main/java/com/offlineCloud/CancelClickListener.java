@@ -14,6 +14,6 @@ public class CancelClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        AdvancedPlayActivity.getLoadingDialog(activity).dismiss();
+        AdvancedPlayActivity.getDeviceDialog(activity).dismiss();
     }
 }

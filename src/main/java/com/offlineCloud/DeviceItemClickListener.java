@@ -17,8 +17,8 @@ public class DeviceItemClickListener implements AdapterView.OnItemClickListener 
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        Device device = ((DeviceItem) AdvancedPlayActivity.getPlaylistAdapter(activity).getItem(position)).getDevice();
-        AdvancedPlayActivity.getLoadingDialog(activity).dismiss();
+        Device device = ((DeviceItem) AdvancedPlayActivity.getDeviceAdapter(activity).getItem(position)).getDevice();
+        AdvancedPlayActivity.getDeviceDialog(activity).dismiss();
         activity.runSetTransportUri(device, AdvancedPlayActivity.videoUrl);
         activity.runPlayCommand(device);
     }

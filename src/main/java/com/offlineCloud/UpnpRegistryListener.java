@@ -18,7 +18,7 @@ public class UpnpRegistryListener implements RegistryListener {
 
     @SuppressWarnings("unchecked")
     private ArrayAdapter<DeviceItem> devices() {
-        return AdvancedPlayActivity.getPlaylistAdapter(activity);
+        return AdvancedPlayActivity.getDeviceAdapter(activity);
     }
 
     @Override

@@ -322,11 +322,11 @@ public class AdvancedPlayActivity extends Activity implements
         return activity.menuLayout;
     }
 
-    public static Dialog getLoadingDialog(AdvancedPlayActivity activity) {
+    public static Dialog getDeviceDialog(AdvancedPlayActivity activity) {
         return activity.deviceDialog;
     }
 
-    public static ArrayAdapter getPlaylistAdapter(AdvancedPlayActivity activity) {
+    public static ArrayAdapter getDeviceAdapter(AdvancedPlayActivity activity) {
         return activity.deviceAdapter;
     }
 
@@ -1077,10 +1077,10 @@ public class AdvancedPlayActivity extends Activity implements
             bufferText.setTextColor(Color.parseColor(highlightColor));
             sendBroadcast(new Intent(StringVault.keyOf("")));
         } else if (v.getId() == u7cfbu7edfu76f8u5173u7c7b.取资源索引(StringStore.keyOf(""), StringVault.keyOf(""))) {
-            Configuration mConfiguration = this.getResources().getConfiguration();
-            if (mConfiguration.orientation == Configuration.ORIENTATION_PORTRAIT) {
+            Configuration configuration = this.getResources().getConfiguration();
+            if (configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
                 this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-            } else if (mConfiguration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            } else if (configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             }
         } else if (v.getId() == u7cfbu7edfu76f8u5173u7c7b.取资源索引(StringStore.keyOf(""), StringVault.keyOf(""))) {
