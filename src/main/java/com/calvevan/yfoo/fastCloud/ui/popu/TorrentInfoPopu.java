@@ -27,7 +27,7 @@ public class TorrentInfoPopu extends BottomPopupView {
         NativeUtil.classes2Init0(253);
     }
 
-    public TorrentInfoPopu(com.calvevan.yfoo.fastCloud.ui.ScanTorrentActivity.Torrent torrent, @NonNull Context context) {
+    public TorrentInfoPopu(ScanTorrentActivity.Torrent torrent, @NonNull Context context) {
         super(context);
         this.torrent = torrent;
     }
