@@ -28,7 +28,7 @@ public class UpdateActivity4 extends Activity {
         titleView = (TextView) findViewById(u7cfbu7edfu76f8u5173u7c7b.取资源索引(UpdateActivity2.decodeString(""), UpdateActivity2.decodeString("")));
         contentView.setText(intent.getStringExtra(UpdateActivity2.decodeString("")));
         contentView.setMovementMethod(ScrollingMovementMethod.getInstance());
-        titleView.setText((UpdateActivity2.decodeString("") + intent.getStringExtra(UpdateActivity2.decodeString(""))));
+        titleView.setText(UpdateActivity2.decodeString("") + intent.getStringExtra(UpdateActivity2.decodeString("")));
         if (intent.getBooleanExtra(UpdateActivity2.decodeString(""),false)) {
 			imageView.setVisibility(View.GONE);
 		} else {
